@@ -1,0 +1,7 @@
+package fr.belnera.enseignants.events;
+
+/**
+ * Has no fields; only the type itself carries meaning.
+ */
+public class BilanUpdate {
+}

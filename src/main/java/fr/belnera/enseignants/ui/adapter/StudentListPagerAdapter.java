@@ -1,0 +1,83 @@
+package fr.belnera.enseignants.ui.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import fr.belnera.enseignants.model.realm.Eleve;
+import fr.belnera.enseignants.ui.fragments.student.StudentListChildFragment;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+@SuppressWarnings("WeakerAccess")
+public class StudentListPagerAdapter extends FragmentStatePagerAdapter {
+
+    // FIELDS --------------------------------------------------------------------------------------
+
+    private Map<StudentListType, StudentListChildFragment> mFragments;
+
+    // METHODS -------------------------------------------------------------------------------------
+
+    public StudentListPagerAdapter(FragmentManager fm) {
+        super(fm);
+
+        buildFragments();
+    }
+
+    /**
+     * Build the {@link StudentListChildFragment}s, one per {@link StudentListType}.
+     *
+     */
+    private void buildFragments() {
+
+        // The order of the put calls defines the page order. Swapping them swaps the pages but not
+        // the types used by updateFragment.
+        mFragments = new LinkedHashMap<>();
+        mFragments.put(StudentListType.CURRENT, StudentListChildFragment.newInstance());
+        mFragments.put(StudentListType.OLD, StudentListChildFragment.newInstance());
+
+    }
+
+    /**
+     * Update the data associated to a fragment list.
+     *
+     * @param type The type of the list to update.
+     * @param data The new data.
+     */
+    public void updateFragment(StudentListType type, List<Eleve> data){
+
+        // A type with no fragment, such as null, is ignored.
+        if(mFragments.containsKey(type)){
+            mFragments.get(type).updateData(data);
+        }
+
+    }
+
+    // METHODS -------------------------------------------------------------------------------------
+
+    @Override
+    public Fragment getItem(int position) {
+
+        // The values are copied into a list on each call so they can be indexed by position, which
+        // keeps the same order as the put calls.
+        ArrayList<StudentListChildFragment> values = new ArrayList<>(mFragments.values());
+
+        return values.get(position);
+
+    }
+
+    @Override
+    public int getCount() {
+
+        return (mFragments == null) ? 0 : mFragments.size();
+
+    }
+
+    public enum StudentListType {
+        CURRENT,
+        OLD
+    }
+}
