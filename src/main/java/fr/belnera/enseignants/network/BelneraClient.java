@@ -490,7 +490,7 @@ public class BelneraClient {
         if (sRetrofit == null || sBelneraAPI == null) {
             Gson parser = BelneraParser.getBelneraParser();
             sRetrofit = new Retrofit.Builder()
-                    .baseUrl("https://mobile-api.tutoring.example/api/")
+                    .baseUrl(Config.SERVER_URL + "/api/")
                     .addConverterFactory(GsonConverterFactory.create(parser))
                     .client(getSafeOkHttpClient()).build();
             sBelneraAPI = sRetrofit.create(BelneraAPI.class);
@@ -563,7 +563,7 @@ public class BelneraClient {
         // of the host is removed. The server must rebuild the string the same way or the signature
         // will not match.
         stringBuilder.append(request.url().toString().toLowerCase()
-                .replaceFirst("https://mobile-api.tutoring.example", ""));
+                .replaceFirst(Config.SERVER_URL, ""));
         String message = stringBuilder.toString();
 
         return String.format(HEADER_SCHEMA_API_AUTH, encode(message));

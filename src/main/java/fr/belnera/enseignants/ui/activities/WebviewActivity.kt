@@ -67,8 +67,8 @@ class WebviewActivity: AbstractBelneraActivity() {
     private fun initToolbar() {
         setSupportActionBar(binding.toolbar)
         setupActionBar(
-            title = getScreenName(),
-            buttonIcon = R.drawable.ic_close
+            getScreenName(),
+            R.drawable.ic_close
         )
     }
 

@@ -1,0 +1,73 @@
+package fr.belnera.enseignants;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.util.function.BooleanSupplier;
+
+import org.junit.rules.ExternalResource;
+
+import stubserver.State;
+import stubserver.StubServer;
+
+/**
+ * Starts a fresh stand-in server (the seed's state) for each test, always on the port the app is
+ * pointed at: Config reads the "belnera.server" setting once.
+ */
+public class ServerRule extends ExternalResource {
+
+    private static final int PORT = freePort();
+
+    static {
+        System.setProperty("belnera.server", "http://127.0.0.1:" + PORT);
+    }
+
+    private StubServer server;
+
+    @Override
+    protected void before() throws IOException {
+        server = StubServer.start(PORT);
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+
+    public State state() {
+        return server.state();
+    }
+
+    /**
+     * Runs the main looper, where the app gets its answers, until the condition holds.
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private static int freePort() {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
