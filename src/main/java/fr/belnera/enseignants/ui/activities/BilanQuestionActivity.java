@@ -470,7 +470,7 @@ public class BilanQuestionActivity extends AbstractBelneraActivity implements Qu
         if (this.currentQuestion >= questionCount - 1) { // If end of serie, skip animation
             nextStep();
         } else {
-            Runnable endAction = () -> {
+            AnimationManager.AnimationManagerCompletion endAction = () -> {
                 nextStep();
                 AnimationManager.fadeInAnimation(mQuestionFormView, 300L, null);
             };

@@ -111,7 +111,7 @@ public class RetrievePasswordDialogFragment extends AbstractBelneraDialogFragmen
                 min.get(Calendar.DAY_OF_MONTH));
         // Future birth dates cannot be picked.
         dpd.setMaxDate(now);
-        dpd.show(getActivity().getFragmentManager(), "");
+        dpd.show(getActivity().getSupportFragmentManager(), "");
     }
 
     /**

@@ -26,6 +26,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.mikepenz.actionitembadge.library.ActionItemBadge;
+import com.mikepenz.actionitembadge.library.utils.BadgeStyle;
 
 import fr.belnera.enseignants.R;
 import fr.belnera.enseignants.data.query.NotificationQuery;
@@ -295,11 +296,11 @@ public class HomeFragment extends AMenuChildFragment implements StudentAdapter.O
         if(mNbNotifications>0){
             ActionItemBadge.update(getActivity(), menu.findItem(R.id.action_notifications),
                     drawable,
-                    null,
+                    (BadgeStyle) null,
                     mNbNotifications);
         } else {
             ActionItemBadge.update(getActivity(), menu.findItem(R.id.action_notifications),
-                    drawable, null, Integer.MIN_VALUE);
+                    drawable, (BadgeStyle) null, Integer.MIN_VALUE);
         }
     }
 

@@ -269,7 +269,7 @@ public class CancelCourseSessionFragment extends LessonDeclarationFragment {
             mSaveInfo.setVisibility(View.GONE);
             courseSessionCancelHeaderTV.setVisibility(View.VISIBLE);
             cancelViewsLayoutLL.setVisibility(View.VISIBLE);
-            calendarLayoutTIL.setHint(R.string.course_session_date_cancelled);
+            calendarLayoutTIL.setHint(getString(R.string.course_session_date_cancelled));
             commentaryEDT.setHint(R.string.course_cancelled_reprommed_when);
         } else {
             scrollContainer.setVisibility(View.GONE);

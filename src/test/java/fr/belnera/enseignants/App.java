@@ -1,0 +1,58 @@
+package fr.belnera.enseignants;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.robolectric.Robolectric;
+
+import fr.belnera.enseignants.data.SharedPrefs;
+import fr.belnera.enseignants.ui.activities.SplashScreenActivity;
+
+/**
+ * Runs the app's screens as a user reaches them: from the launcher, and from the screen that
+ * starts the next one.
+ */
+public final class App {
+
+    private App() {
+    }
+
+    /**
+     * A session kept by "stay connected", known to the stand-in server.
+     */
+    public static void keepSession(ServerRule server) {
+        server.state().tokens.put("test-token", 42L);
+        SharedPrefs.getInstance().setEnseignantId(42);
+        SharedPrefs.getInstance().setToken("test-token");
+        SharedPrefs.getInstance().setIsFirstLaunch(false);
+    }
+
+    /**
+     * Starts the launcher and returns the screen it opens.
+     */
+    public static Activity launch() {
+        return next(Robolectric.buildActivity(SplashScreenActivity.class).setup().get());
+    }
+
+    /**
+     * Waits for from to start a screen, then runs that screen.
+     */
+    public static Activity next(Activity from) {
+        ServerRule.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return start(shadowOf(from).getNextStartedActivity());
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Activity start(Intent intent) {
+        assertNotNull(intent);
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
