@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import fr.belnera.enseignants.data.SharedPrefs;
 import fr.belnera.enseignants.ui.activities.SplashScreenActivity;
@@ -16,6 +20,8 @@ import fr.belnera.enseignants.ui.activities.SplashScreenActivity;
  * starts the next one.
  */
 public final class App {
+
+    private static final List<ActivityController<? extends Activity>> CONTROLLERS = new ArrayList<>();
 
     private App() {
     }
@@ -34,7 +40,7 @@ public final class App {
      * Starts the launcher and returns the screen it opens.
      */
     public static Activity launch() {
-        return next(Robolectric.buildActivity(SplashScreenActivity.class).setup().get());
+        return next(run(Robolectric.buildActivity(SplashScreenActivity.class)));
     }
 
     /**
@@ -50,9 +56,28 @@ public final class App {
         assertNotNull(intent);
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            return run(Robolectric.buildActivity(type, intent));
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static Activity run(ActivityController<? extends Activity> controller) {
+        CONTROLLERS.add(controller);
+        return controller.setup().get();
+    }
+
+    /**
+     * Ends the screens a test left running, so that they don't take the next test's events.
+     */
+    static void closeAll() {
+        for (int i = CONTROLLERS.size() - 1; i >= 0; i--) {
+            try {
+                CONTROLLERS.get(i).pause().stop().destroy();
+            } catch (RuntimeException alreadyEnded) {
+                // finished and destroyed by the test itself
+            }
+        }
+        CONTROLLERS.clear();
     }
 }

@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import stubserver.State;
 import stubserver.StubServer;
@@ -29,13 +33,24 @@ public class ServerRule extends ExternalResource {
     private StubServer server;
 
     @Override
-    protected void before() throws IOException {
+    protected void before() throws IOException, ReflectiveOperationException {
         server = StubServer.start(PORT);
+        // ButterKnife takes clicks again from a message on the main looper, which Robolectric
+        // drops at the end of a test: a click in one test would disable them in the next.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     @Override
     protected void after() {
+        App.closeAll();
+        EventBus.getDefault().removeAllStickyEvents();
         server.stop();
+    }
+
+    public int port() {
+        return PORT;
     }
 
     public State state() {

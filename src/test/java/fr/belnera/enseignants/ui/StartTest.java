@@ -1,10 +1,17 @@
 package fr.belnera.enseignants.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,9 +24,11 @@ import fr.belnera.enseignants.ServerRule;
 import fr.belnera.enseignants.ui.activities.AppUpdateActivity;
 import fr.belnera.enseignants.ui.activities.HomeActivity;
 import fr.belnera.enseignants.ui.activities.LoginActivity;
+import fr.belnera.enseignants.ui.activities.WebviewActivity;
 
 /**
- * The launcher's three ways: login, home for a kept session, the update screen.
+ * The launcher's three ways (login, home for a kept session, the update screen), and the login
+ * screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -45,5 +54,58 @@ public class StartTest {
     public void blockedVersionOpensTheUpdateScreen() {
         server.state().config.addProperty("version.bloquante", 170000);
         assertTrue(App.launch() instanceof AppUpdateActivity);
+    }
+
+    private static LoginActivity fill(String login, String password) {
+        LoginActivity activity = (LoginActivity) App.launch();
+        ((EditText) activity.findViewById(R.id.login_input)).setText(login);
+        ((EditText) activity.findViewById(R.id.password_input)).setText(password);
+        activity.findViewById(R.id.btn_login).performClick();
+        return activity;
+    }
+
+    @Test
+    public void loginOpensHome() {
+        LoginActivity login = fill("paul.martin", "Soleil2025");
+        assertTrue(App.next(login) instanceof HomeActivity);
+        assertTrue(login.isFinishing());
+        assertEquals(1, server.state().tokens.size());
+    }
+
+    @Test
+    public void emptyFieldShowsItsErrorAndSendsNothing() {
+        LoginActivity login = fill("paul.martin", "");
+        ServerRule.waitFor(() -> true);
+        EditText password = login.findViewById(R.id.password_input);
+        assertEquals(login.getString(R.string.authent_error_password_required), password.getError().toString());
+        assertTrue(server.state().tokens.isEmpty());
+        assertEquals(null, shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheConfigsMessage() {
+        fill("paul.martin", "wrong");
+        ServerRule.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals("Identifiant ou mot de passe incorrect.", message.getText().toString());
+    }
+
+    @Test
+    public void forgottenPasswordOpensTheConfigsPage() {
+        LoginActivity login = (LoginActivity) App.launch();
+        login.findViewById(R.id.password_forgotten).performClick();
+        Activity page = App.next(login);
+        assertTrue(page instanceof WebviewActivity);
+        WebView webView = page.findViewById(R.id.webview);
+        assertEquals("http://127.0.0.1:" + server.port() + "/Password/", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void footerLinksOpenTheBrowser() {
+        LoginActivity login = (LoginActivity) App.launch();
+        login.findViewById(R.id.bottom_link_two).performClick();
+        Intent intent = shadowOf(login).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertNotNull(intent.getData());
     }
 }
