@@ -113,6 +113,11 @@ public class AskAdvanceFragment extends AbstractBelneraFragment implements IAdva
     }
 
     @Subscribe
+    public void onGetAdvance(Event.GetAdvance event) {
+        displayError(event.getMessage(mRealm));
+    }
+
+    @Subscribe
     public void onErrorEvent(Event.ErrorEvent event) {
         String errorMessage = event.getMessage(mRealm);
         displayError(errorMessage);
