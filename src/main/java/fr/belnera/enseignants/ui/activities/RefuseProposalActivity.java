@@ -100,9 +100,11 @@ public class RefuseProposalActivity extends AbstractBelneraActivity {
         }
         Proposition proposal = PropositionQuery.getProposalByID(mRealm, mDemprestaId);
         if (proposal != null) {
-            proposal.setReponse("N");
-            proposal.setStatutProposition(ProposalsUtils.ProposalStatut.NOT_AVAILABLE.getValue());
-            mRealm.executeTransaction(realm -> realm.copyToRealmOrUpdate(proposal));
+            // A stored proposal changes only inside a write transaction.
+            mRealm.executeTransaction(realm -> {
+                proposal.setReponse("N");
+                proposal.setStatutProposition(ProposalsUtils.ProposalStatut.NOT_AVAILABLE.getValue());
+            });
         }
         Toast.makeText(this, event.getMessage(mRealm), Toast.LENGTH_LONG).show();
         NavigateToHomeDrawerFragmentEvent navigation = new NavigateToHomeDrawerFragmentEvent();
