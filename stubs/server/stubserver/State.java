@@ -18,6 +18,7 @@ import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
@@ -190,8 +191,11 @@ public final class State {
         long demprestaId = p.get("demprestaId").getAsLong();
         List<JsonObject> first = bilansOf(demprestaId, false);
         w.add("bilanPremierCours", first.isEmpty() ? null : bilanJson(first.get(first.size() - 1), false));
+        // Quarterly reports newest first: the app opens the first one after writing a report.
+        List<JsonObject> written = bilansOf(demprestaId, true);
+        Collections.reverse(written);
         JsonArray quarterly = new JsonArray();
-        for (JsonObject b : bilansOf(demprestaId, true)) quarterly.add(bilanJson(b, false));
+        for (JsonObject b : written) quarterly.add(bilanJson(b, false));
         w.add("bilanTrimestriel", quarterly);
         w.add("coupons", new JsonArray());
         return w;

@@ -29,6 +29,7 @@ import fr.belnera.enseignants.model.realm.ThemeQuestion;
 import fr.belnera.enseignants.network.BelneraClient;
 import fr.belnera.enseignants.network.event.Event;
 import fr.belnera.enseignants.network.request.BilanJson;
+import fr.belnera.enseignants.ui.dialog.utils.ExitDialogFromBilan;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -103,6 +104,16 @@ public class CommentaryActivity extends AbstractBelneraActivity {
     }
 
     @Override
+    public void onBackPressed() {
+        // After the questions, leaving loses the answers as on the questions screen.
+        if (mEvent != null && mEvent.getAddCommentaryForFirstTime()) {
+            ExitDialogFromBilan.displayExitWarningDialog(this, mEvent.getBilanType(), mEvent.getStudentId(), mEvent.getPrestationId(), true);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
     protected String getAnalyticsScreenName() {
         return "Bilan - Commentaire";
     }
@@ -145,7 +156,10 @@ public class CommentaryActivity extends AbstractBelneraActivity {
                 mRealm.executeTransaction(realm -> realm.copyToRealmOrUpdate(prestation));
             }
             EventBus.getDefault().post(new BilanUpdate());
-            BilanReportActivity.startActivity(this, mEvent.getBilanType(), mEvent.getStudentId(), mEvent.getPrestationId(), true);
+            // An edited comment goes back to the report it came from, which BilanUpdate reloads.
+            if (mEvent.getAddCommentaryForFirstTime()) {
+                BilanReportActivity.startActivity(this, mEvent.getBilanType(), mEvent.getStudentId(), mEvent.getPrestationId(), true);
+            }
             finish();
         }
     }
