@@ -11,6 +11,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import fr.belnera.enseignants.data.SharedPrefs;
 import fr.belnera.enseignants.ui.activities.SplashScreenActivity;
@@ -44,11 +45,30 @@ public final class App {
     }
 
     /**
-     * Waits for from to start a screen, then runs that screen.
+     * Waits for from to start a screen, then runs that screen, sending from to the background (or
+     * away, once finished) as Android does.
      */
     public static Activity next(Activity from) {
         ServerRule.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return start(shadowOf(from).getNextStartedActivity());
+        ActivityController<?> previous = ReflectionHelpers.getField(shadowOf(from), "controller");
+        previous.pause();
+        Activity to = start(shadowOf(from).getNextStartedActivity());
+        previous.stop();
+        if (from.isFinishing()) {
+            previous.destroy();
+        }
+        return to;
+    }
+
+    /**
+     * Closes finished, which finished itself, and brings back the screen below it.
+     */
+    public static void back(Activity finished, Activity below) {
+        ActivityController<?> closed = ReflectionHelpers.getField(shadowOf(finished), "controller");
+        closed.pause();
+        ActivityController<?> shown = ReflectionHelpers.getField(shadowOf(below), "controller");
+        shown.restart().resume();
+        closed.stop().destroy();
     }
 
     @SuppressWarnings("unchecked")

@@ -12,8 +12,11 @@ import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
+import org.robolectric.util.ReflectionHelpers;
 
 import butterknife.internal.DebouncingOnClickListener;
+
+import fr.belnera.enseignants.network.BelneraClient;
 
 import stubserver.State;
 import stubserver.StubServer;
@@ -40,6 +43,8 @@ public class ServerRule extends ExternalResource {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // Nor does a teacher request still pending at the end of a test outlive the app's process.
+        ReflectionHelpers.setStaticField(BelneraClient.class, "mGetEnseignantCall", null);
     }
 
     @Override

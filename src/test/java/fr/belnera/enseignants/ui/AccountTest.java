@@ -15,7 +15,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 
@@ -29,7 +28,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,26 +53,12 @@ public class AccountTest {
     @Rule
     public final ServerRule server = new ServerRule();
 
-    private final List<HomeActivity> homes = new ArrayList<>();
 
     private HomeActivity open(int drawerItem) {
         App.keepSession(server);
         HomeActivity home = (HomeActivity) App.launch();
-        homes.add(home);
         home.setDrawerSelection(drawerItem);
         return home;
-    }
-
-    /**
-     * Robolectric leaves a test's screens started: the settings would still log out on the next
-     * tests' errors.
-     */
-    @After
-    public void closeDrawerScreens() {
-        for (HomeActivity home : homes) {
-            Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
-            home.getSupportFragmentManager().beginTransaction().remove(shown).commitNowAllowingStateLoss();
-        }
     }
 
     private static <V extends View> V view(Activity activity, int id) {

@@ -95,6 +95,7 @@ public class ProposalsNotificationsTest {
         assertEquals("O", answer.get("reponse").getAsString());
         click(ShadowDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE);
         assertTrue(details.isFinishing());
+        App.back(details, home);
         // Back on the list, which asks the server again.
         RecyclerView list = proposals(home);
         assertEquals("En attente", text(row(list, 1).findViewById(R.id.available)));
@@ -123,6 +124,7 @@ public class ProposalsNotificationsTest {
         Intent back = shadowOf(refuse).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), back.getComponent().getClassName());
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        App.back(refuse, home);
         // Home, which the flags bring back, shows the proposals again: the refused one is taken.
         RecyclerView list = proposals(home);
         assertEquals("Pourvue", text(row(list, 1).findViewById(R.id.available)));
@@ -162,6 +164,7 @@ public class ProposalsNotificationsTest {
     public void openedProposalLosesItsBadgeAndComesAfterUnopenedOnes() {
         Activity details = open(proposals(), 0);
         details.finish();
+        App.back(details, home);
         RecyclerView list = proposals(home);
         assertEquals("93100 Montreuil", text(row(list, 0).findViewById(R.id.locality)));
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.buttonNew).getVisibility());

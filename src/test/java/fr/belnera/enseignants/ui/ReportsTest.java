@@ -34,14 +34,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import fr.belnera.enseignants.App;
 import fr.belnera.enseignants.R;
 import fr.belnera.enseignants.ServerRule;
-import fr.belnera.enseignants.network.BelneraClient;
 import fr.belnera.enseignants.ui.activities.BilanReportActivity;
 import fr.belnera.enseignants.ui.activities.CommentaryActivity;
 import fr.belnera.enseignants.ui.activities.HomeActivity;
@@ -60,8 +57,6 @@ public class ReportsTest {
     /** Static state outlives a test, not the app's process. */
     @Before
     public void freshProcess() {
-        // A teacher request still pending at the end of a test would hold back the next ones.
-        ReflectionHelpers.setStaticField(BelneraClient.class, "mGetEnseignantCall", null);
         TrimestrialOrFirstBilanAdapter.TRIMESTRIAL_INDEX_TO_GET = 0;
     }
 
@@ -75,29 +70,9 @@ public class ReportsTest {
         View row = waitForText(home, student);
         while (row.getId() != R.id.item_view) row = (View) row.getParent();
         row.performClick();
-        Activity details = next(home);
+        Activity details = App.next(home);
         ((ViewPager) details.findViewById(R.id.view_pager)).setCurrentItem(1);
         return details;
-    }
-
-    /** Runs the screen from started, sending from to the background (or away, once finished). */
-    private static Activity next(Activity from) {
-        ServerRule.waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        ActivityController<?> previous = ReflectionHelpers.getField(shadowOf(from), "controller");
-        previous.pause();
-        Activity to = App.start(shadowOf(from).getNextStartedActivity());
-        previous.stop();
-        if (from.isFinishing()) previous.destroy();
-        return to;
-    }
-
-    /** Closes finished, which finished itself, and brings back the screen below it. */
-    private static void back(Activity finished, Activity below) {
-        ActivityController<?> closed = ReflectionHelpers.getField(shadowOf(finished), "controller");
-        closed.pause();
-        ActivityController<?> shown = ReflectionHelpers.getField(shadowOf(below), "controller");
-        shown.restart().resume();
-        closed.stop().destroy();
     }
 
     private static View waitForText(Activity activity, String text) {
@@ -129,13 +104,13 @@ public class ReportsTest {
     /** Opens the stored report of that row. */
     private static Activity open(Activity details, int row) {
         reportRows(details).getChildAt(row).findViewById(R.id.reportTrimestrialInformations).performClick();
-        return next(details);
+        return App.next(details);
     }
 
     /** Opens the question screen from the row's "write" button, once the first question shows. */
     private static Activity write(Activity details) {
         waitForText(details, "Rédiger le bilan").performClick();
-        Activity questions = next(details);
+        Activity questions = App.next(details);
         ServerRule.waitFor(() -> questions.findViewById(R.id.view_loading).getVisibility() == View.GONE);
         return questions;
     }
@@ -221,7 +196,7 @@ public class ReportsTest {
         assertEquals(60, ((ProgressBar) questions.findViewById(R.id.questionProgress)).getMax());
         for (int i = 2; i <= 6; i++) answer(questions, 0, "Thème " + i);
 
-        Activity report = next(questions);
+        Activity report = App.next(questions);
         assertTrue(report instanceof BilanReportActivity);
         ServerRule.waitFor(() -> reportText(report).contains("Le bilan de premier cours de musique a bien été enregistré. Merci !"));
         JsonObject contenu = stored(8001, 27);
@@ -238,7 +213,7 @@ public class ReportsTest {
         for (int i = 1; i <= 8; i++) answer(questions, 2, "Thème " + i);
 
         // An adult's report goes to the stand-in straight from the last question.
-        Activity report = next(questions);
+        Activity report = App.next(questions);
         ServerRule.waitFor(() -> reportText(report).contains("Le bilan a bien été enregistré. Merci !"));
         assertEquals(3, server.state().bilans.size());
         JsonObject contenu = stored(8002, 7);
@@ -255,7 +230,7 @@ public class ReportsTest {
         assertEquals("Bilan de premier cours", title(questions));
         for (int i = 1; i <= 6; i++) answer(questions, 0, "Thème " + i);
 
-        Activity commentary = next(questions);
+        Activity commentary = App.next(questions);
         assertTrue(commentary instanceof CommentaryActivity);
         assertEquals(2, server.state().bilans.size());
         assertEquals("Lucie Dupont", ((TextView) commentary.findViewById(R.id.student)).getText().toString());
@@ -267,7 +242,7 @@ public class ReportsTest {
         ((EditText) commentary.findViewById(R.id.content)).setText("Très bon début ");
         commentary.findViewById(R.id.btn_finish).performClick();
 
-        Activity report = next(commentary);
+        Activity report = App.next(commentary);
         ServerRule.waitFor(() -> reportText(report).contains("Très bon début"));
         JsonObject contenu = stored(8001, 5);
         assertEquals("Très bon début", contenu.get("commentaire").getAsString());
@@ -294,13 +269,13 @@ public class ReportsTest {
         ServerRule.waitFor(() -> reportText(report).contains("Progrès"));
         reportRow(report, "Progrès").findViewById(R.id.editButton).performClick();
 
-        Activity questions = next(report);
+        Activity questions = App.next(report);
         ServerRule.waitFor(() -> progress(questions).length() > 0);
         assertEquals("1/3", progress(questions));
         answer(questions, 2, null);
         answer(questions, 0, null);
         answer(questions, 0, "Des progrès nets.");
-        Activity edited = next(questions);
+        Activity edited = App.next(questions);
         ServerRule.waitFor(() -> reportText(edited).contains("Des progrès nets."));
         JsonObject contenu = stored(8002, 7);
         assertTrue(selected(contenu, 1, 0, 2));
@@ -308,14 +283,14 @@ public class ReportsTest {
         assertEquals("Travail régulier.", themeComment(contenu, 0));
 
         reportRow(edited, "Aucun commentaire").findViewById(R.id.addCommentary).performClick();
-        Activity commentary = next(edited);
+        Activity commentary = App.next(edited);
         ((EditText) commentary.findViewById(R.id.content)).setText("Hugo progresse.");
         commentary.findViewById(R.id.btn_finish).performClick();
         ServerRule.waitFor(commentary::isFinishing);
         assertEquals("Hugo progresse.", stored(8002, 7).get("commentaire").getAsString());
         // Back on the same report, which reloads.
         assertNull(shadowOf(commentary).peekNextStartedActivity());
-        back(commentary, edited);
+        App.back(commentary, edited);
         ServerRule.waitFor(() -> reportText(edited).contains("Hugo progresse."));
         assertTrue(reportText(edited).contains("Le bilan a bien été enregistré. Merci !"));
     }
@@ -364,9 +339,9 @@ public class ReportsTest {
         waitForText(details, "Bilan de fin de stage");
         Activity questions = write(details);
         for (int i = 1; i <= 6; i++) answer(questions, 0, "Thème " + i);
-        Activity commentary = next(questions);
+        Activity commentary = App.next(questions);
         commentary.findViewById(R.id.btn_finish).performClick();
-        Activity report = next(commentary);
+        Activity report = App.next(commentary);
         ServerRule.waitFor(() -> reportText(report).startsWith("Bilan de fin de stage\nLucie Dupont"));
         assertEquals("", stored(8001, 51).get("commentaire").getAsString());
     }
@@ -376,7 +351,7 @@ public class ReportsTest {
         Activity report = open(prestationsTab("Hugo"), 1);
         ServerRule.waitFor(() -> reportText(report).contains("Suite du suivi"));
         reportRow(report, "Suite du suivi").findViewById(R.id.editButton).performClick();
-        Activity questions = next(report);
+        Activity questions = App.next(report);
         ServerRule.waitFor(() -> progress(questions).equals("1/2"));
         answer(questions, 1, null);
         server.state().bilan(5002).addProperty("isModifiable", false);
