@@ -345,7 +345,7 @@ public class AgencyDetailsFragment extends AbstractBelneraFragment implements Le
     // Listeners
     // **********
 
-    @OnClick({R.id.agency_contact_button_1, R.id.agency_contact_button_2, R.id.agency_contact_button_3})
+    @OnClick({R.id.contact_more_lesssons, R.id.contact_student_report, R.id.contact_payment_problem})
     public void onClickContact(ContactItem contactItem) {
         contactAgency(contactItem.getTaskId(), contactItem.getTaskMessage());
         // For tasks 43 and 44 the student dialog is already showing when the sheet closes.
@@ -397,7 +397,7 @@ public class AgencyDetailsFragment extends AbstractBelneraFragment implements Le
         }
     }
 
-    @OnClick(R.id.agency_contact_button)
+    @OnClick(R.id.agency_contact)
     public void onContactClick() {
         openBottomSheet();
     }
