@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,14 +65,22 @@ public final class App {
     }
 
     /**
-     * Closes finished, which finished itself, and brings back the screen below it.
+     * Closes finished, which finished itself, and brings back the screen below it; gives that
+     * screen, or the instance that replaced it if it recreated itself.
      */
-    public static void back(Activity finished, Activity below) {
+    public static Activity back(Activity finished, Activity below) {
         ActivityController<?> closed = ReflectionHelpers.getField(shadowOf(finished), "controller");
         closed.pause();
         ActivityController<?> shown = ReflectionHelpers.getField(shadowOf(below), "controller");
         shown.restart().resume();
         closed.stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            if (activity.getClass() == below.getClass()) {
+                return activity;
+            }
+        }
+        throw new AssertionError(below + " not resumed");
     }
 
     @SuppressWarnings("unchecked")

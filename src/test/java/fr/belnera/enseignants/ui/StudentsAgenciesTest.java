@@ -21,8 +21,6 @@ import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -35,8 +33,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,12 +66,6 @@ public class StudentsAgenciesTest {
      * A teacher request left unanswered at the end of a test (its answer is dropped with the
      * looper) would keep the client from sending the same request again in the next one.
      */
-    @Before
-    @After
-    public void forgetPendingTeacherRequest() {
-        ReflectionHelpers.setStaticField(BelneraClient.class, "mGetEnseignantCall", null);
-    }
-
     // ___________________________________ jobs ___________________________________ //
 
     @Test
@@ -115,7 +105,7 @@ public class StudentsAgenciesTest {
     public void favouriteOnAndOff() {
         Activity details = student(home(), "Hugo Bernard");
         assertEquals(R.drawable.ic_favorite_full, toggleFavourite(details));
-        details = screen(details).recreate().get();
+        details = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(details), "controller")).recreate().get();
         assertEquals(R.drawable.ic_favorite_full, favouriteIcon(details));
         assertEquals(R.drawable.ic_favorite_border, toggleFavourite(details));
     }
@@ -124,7 +114,7 @@ public class StudentsAgenciesTest {
     public void addedStudentPhoneReachesServerAndShowsAfterRefresh() {
         Activity details = student(home(), "Hugo Bernard");
         tap(details.findViewById(R.id.btn_add_student_info));
-        AddStudentInfoActivity add = (AddStudentInfoActivity) next(details);
+        AddStudentInfoActivity add = (AddStudentInfoActivity) App.next(details);
         // Hugo has no phone: the choice between a phone and a note comes first.
         assertEquals(0, ((ViewSwitcher) add.findViewById(R.id.viewswitcher)).getDisplayedChild());
         add.findViewById(R.id.radio_phone).performClick();
@@ -132,7 +122,7 @@ public class StudentsAgenciesTest {
         ((EditText) add.findViewById(R.id.phone_value_input)).setText("06 98 76 54 32");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         add.findViewById(R.id.validate).performClick();
-        Activity back = back(add, details);
+        Activity back = App.back(add, details);
         ServerRule.waitFor(() -> texts(root(back), R.id.student_phone).equals(List.of("06 98 76 54 32")));
         assertEquals("0698765432", server.state().eleve(1002).get("telephone").getAsString());
     }
@@ -141,12 +131,12 @@ public class StudentsAgenciesTest {
     public void addedFamilyPhoneReachesServerWithItsTypes() {
         Activity details = student(home(), "Hugo Bernard");
         tap(details.findViewById(R.id.btn_add_family_info));
-        AddStudentInfoActivity add = (AddStudentInfoActivity) next(details);
+        AddStudentInfoActivity add = (AddStudentInfoActivity) App.next(details);
         ((EditText) add.findViewById(R.id.phone_value_input)).setText("0144556677");
         ((Spinner) add.findViewById(R.id.phone_type_spinner)).setSelection(2);
         ((Spinner) add.findViewById(R.id.phone_family_tie_spinner)).setSelection(3);
         tap(add.findViewById(R.id.validate));
-        Activity back = back(add, details);
+        Activity back = App.back(add, details);
         ServerRule.waitFor(() -> texts(root(back), R.id.family_phone_inflated).equals(List.of("01 44 55 66 77")));
         assertEquals("Tuteur - Fixe", text(root(back), R.id.family_phone_details_inflated));
         JsonArray phones = server.state().eleve(1002).getAsJsonObject("famille").getAsJsonArray("telephones");
@@ -158,20 +148,20 @@ public class StudentsAgenciesTest {
         Activity details = student(home(), "Lucie Dupont");
         tap(details.findViewById(R.id.btn_add_student_info));
         // Lucie has a phone: the note form comes at once, without the phone-or-note choice.
-        Activity add = next(details);
+        Activity add = App.next(details);
         assertEquals(1, ((ViewSwitcher) add.findViewById(R.id.viewswitcher)).getDisplayedChild());
         ((EditText) add.findViewById(R.id.building_input)).setText("  Porte au fond de la cour  ");
         tap(add.findViewById(R.id.validate));
-        details = back(add, details);
+        details = App.back(add, details);
         assertEquals("Porte au fond de la cour", text(root(details), R.id.student_local_building_info));
 
         tap(details.findViewById(R.id.edit_local_building_info));
-        add = next(details);
+        add = App.next(details);
         EditText note = add.findViewById(R.id.building_input);
         assertEquals("Porte au fond de la cour", note.getText().toString());
         note.setText("Porte B");
         tap(add.findViewById(R.id.validate));
-        assertEquals("Porte B", text(root(back(add, details)), R.id.student_local_building_info));
+        assertEquals("Porte B", text(root(App.back(add, details)), R.id.student_local_building_info));
     }
 
     @Test
@@ -180,7 +170,7 @@ public class StudentsAgenciesTest {
         Activity details = student(home, "Lucie Dupont");
         tap(details.findViewById(R.id.btn_all_declared_lessons));
         assertTrue(details.isFinishing());
-        back(details, home);
+        App.back(details, home);
         ServerRule.waitFor(() -> Set.of("Lucie Dupont").equals(new HashSet<>(texts(root(home), R.id.lesson_student))));
         assertEquals(home.getString(R.string.drawer_lessons), home.getSupportActionBar().getTitle().toString());
     }
@@ -240,7 +230,7 @@ public class StudentsAgenciesTest {
     public void phoneWithLettersIsRefused() {
         Activity details = student(home(), "Hugo Bernard");
         tap(details.findViewById(R.id.btn_add_family_info));
-        Activity add = next(details);
+        Activity add = App.next(details);
         ((EditText) add.findViewById(R.id.phone_value_input)).setText("06 12 AB 34 56");
         tap(add.findViewById(R.id.validate));
         assertEquals(add.getString(R.string.error_invalid_phone), ((com.google.android.material.textfield.TextInputLayout) add.findViewById(R.id.phone_value_wrapper)).getError().toString());
@@ -349,7 +339,7 @@ public class StudentsAgenciesTest {
         } else {
             tap(row);
         }
-        return next(home);
+        return App.next(home);
     }
 
     /** Opens the first-lesson date dialog, turns the day wheel to position (days from today) and validates it. */
@@ -406,31 +396,6 @@ public class StudentsAgenciesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @SuppressWarnings("unchecked")
-    static ActivityController<Activity> screen(Activity activity) {
-        return (ActivityController<Activity>) ReflectionHelpers.getField(shadowOf(activity), "controller");
-    }
-
-    /** The screen from started, which stops behind it as on a device (and no longer takes events). */
-    static Activity next(Activity from) {
-        Activity next = App.next(from);
-        screen(from).pause().stop();
-        return next;
-    }
-
-    /** Back on below once above finished; gives below, or the instance that replaced it. */
-    static Activity back(Activity above, Activity below) {
-        assertTrue(above.isFinishing());
-        screen(above).pause();
-        screen(below).restart().resume();
-        screen(above).stop().destroy();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Activity a : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
-            if (a.getClass() == below.getClass()) return a;
-        }
-        throw new AssertionError(below + " not resumed");
     }
 
     static View root(Activity activity) {
