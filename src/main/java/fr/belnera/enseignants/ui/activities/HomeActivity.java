@@ -181,6 +181,8 @@ public class HomeActivity extends AbstractBelneraActivity implements NavigationV
         item.setChecked(true);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
+            // the home screen shows the logo instead of its title
+            actionBar.setLogo(null);
             actionBar.setDisplayShowTitleEnabled(true);
             actionBar.setTitle(item.getTitle());
         }
