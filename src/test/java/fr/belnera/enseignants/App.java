@@ -1,20 +1,29 @@
 package fr.belnera.enseignants;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import fr.belnera.enseignants.data.SharedPrefs;
@@ -111,5 +120,36 @@ public final class App {
             }
         }
         CONTROLLERS.clear();
+    }
+
+    /**
+     * A tap a second after the last one: the screens ignore taps closer than that, and
+     * Robolectric's clock starts near 0.
+     */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertTrue(view.performClick());
+        ServerRule.waitFor(() -> true);
+    }
+
+    /**
+     * The message of an alert dialog, or null.
+     */
+    public static String message(Dialog dialog) {
+        TextView message = dialog.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /**
+     * Another app on the device that takes intents of that action and scheme (a map, a mail app).
+     */
+    public static void installApp(String action, String scheme) {
+        ShadowPackageManager packageManager = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName app = new ComponentName("other." + scheme, "other." + scheme + ".Main");
+        packageManager.addActivityIfNotPresent(app);
+        IntentFilter filter = new IntentFilter(action);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme(scheme);
+        packageManager.addIntentFilterForActivity(app, filter);
     }
 }

@@ -25,17 +25,11 @@ public final class AddressUtils {
         List<String> parts = new ArrayList<>();
         addIfNotEmpty(parts, adresse.getAdresse1());
         addIfNotEmpty(parts, adresse.getAdresse2());
-        String city = TextUtils.join(" ", notEmpty(adresse.getCodePostal(), adresse.getVille()));
-        addIfNotEmpty(parts, city);
+        List<String> city = new ArrayList<>();
+        addIfNotEmpty(city, adresse.getCodePostal());
+        addIfNotEmpty(city, adresse.getVille());
+        addIfNotEmpty(parts, TextUtils.join(" ", city));
         return TextUtils.join(", ", parts);
-    }
-
-    private static List<String> notEmpty(String... values) {
-        List<String> result = new ArrayList<>();
-        for (String value : values) {
-            addIfNotEmpty(result, value);
-        }
-        return result;
     }
 
     private static void addIfNotEmpty(List<String> parts, String value) {

@@ -1,5 +1,7 @@
 package fr.belnera.enseignants.ui;
 
+import static fr.belnera.enseignants.App.tap;
+import static fr.belnera.enseignants.App.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -442,15 +444,6 @@ public class LessonsTest {
     // ______________________________ views and dialogs ______________________________ //
 
     /**
-     * A click after the screens' one-second guard against double taps.
-     */
-    private static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        view.performClick();
-        ServerRule.waitFor(() -> true);
-    }
-
-    /**
      * Clicks the clickable view holding the text.
      */
     private static void click(View root, String text) {
@@ -494,11 +487,6 @@ public class LessonsTest {
     private static void ok(Dialog dialog) {
         dialog.findViewById(android.R.id.button1).performClick();
         ServerRule.waitFor(() -> true);
-    }
-
-    private static String message(Dialog dialog) {
-        TextView message = dialog.findViewById(android.R.id.message);
-        return message == null ? null : message.getText().toString();
     }
 
     private static String month(StickyListHeadersListView list, int position) {

@@ -1,5 +1,6 @@
 package fr.belnera.enseignants.ui;
 
+import static fr.belnera.enseignants.App.message;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -289,10 +290,6 @@ public class ProposalsNotificationsTest {
     private static void click(Dialog dialog, int button) {
         ((AlertDialog) dialog).getButton(button).performClick();
         ServerRule.waitFor(() -> true);
-    }
-
-    private static String message(Dialog dialog) {
-        return text(dialog.findViewById(android.R.id.message));
     }
 
     private static String text(View view) {

@@ -302,7 +302,7 @@ public class ReportsTest {
         shadowOf(questions).clickMenuItem(android.R.id.home);
         AlertDialog warning = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(warning.isShowing());
-        assertEquals("Si vous quittez maintenant, les réponses saisies seront perdues.", ((TextView) warning.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Si vous quittez maintenant, les réponses saisies seront perdues.", App.message(warning));
         warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(warning.isShowing());

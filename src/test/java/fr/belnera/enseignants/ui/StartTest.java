@@ -86,8 +86,7 @@ public class StartTest {
     public void wrongPasswordShowsTheConfigsMessage() {
         fill("paul.martin", "wrong");
         ServerRule.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertEquals("Identifiant ou mot de passe incorrect.", message.getText().toString());
+        assertEquals("Identifiant ou mot de passe incorrect.", App.message(ShadowDialog.getLatestDialog()));
     }
 
     @Test

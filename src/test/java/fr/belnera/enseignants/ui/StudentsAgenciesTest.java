@@ -1,5 +1,7 @@
 package fr.belnera.enseignants.ui;
 
+import static fr.belnera.enseignants.App.tap;
+import static fr.belnera.enseignants.App.installApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,9 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,10 +37,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.util.ReflectionHelpers;
 
 import fr.belnera.enseignants.App;
@@ -373,29 +371,11 @@ public class StudentsAgenciesTest {
         return shadowOf(toolbar.getMenu().findItem(R.id.action_favorite).getIcon()).getCreatedFromResId();
     }
 
-    /** Another app that takes intents of that action and scheme (a map, a mail app). */
-    private static void installApp(String action, String scheme) throws Exception {
-        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
-        ComponentName app = new ComponentName("other." + scheme, "other." + scheme + ".Main");
-        pm.addActivityIfNotPresent(app);
-        IntentFilter filter = new IntentFilter(action);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme(scheme);
-        pm.addIntentFilterForActivity(app, filter);
-    }
-
     /** Taps the view and gives the action and data of the screen it started. */
     private static String started(Activity activity, int id) {
         tap(find(root(activity), id, null));
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent.getAction() + " " + intent.getDataString();
-    }
-
-    /** A tap a second after the last one, since the screens ignore taps closer than that. */
-    static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static View root(Activity activity) {

@@ -263,8 +263,6 @@ public class HomeActivity extends AbstractBelneraActivity implements NavigationV
      */
     @Subscribe(sticky = true)
     public void onEventFromStudentDetails(StudentDetailsPrestationsFragment.EventFromStudentDetails event) {
-        // The lists take their filter from the filter screen's preferences when they resume.
-        getSharedPreferences("CurrentFilterInfo", MODE_PRIVATE).edit().clear().putLong("student", event.getStudentId()).apply();
         setDrawerSelection(R.id.navigation_item_002);
     }
 }

@@ -1,5 +1,6 @@
 package fr.belnera.enseignants.ui.fragments.lesson;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -195,6 +196,8 @@ public class LessonHistoryFragment extends AMenuChildFragment {
             f.setStudentId(e.getEleveId());
         }
         mAdapter.updateFragmentsFilter(f);
+        // The lists take their filter again from the filter screen's preferences when they resume.
+        requireActivity().getSharedPreferences("CurrentFilterInfo", Context.MODE_PRIVATE).edit().clear().putLong("student", f.getStudentId()).apply();
 
         // Removed so returning to this screen does not apply the filter again.
         EventBus.getDefault().removeStickyEvent(event);
