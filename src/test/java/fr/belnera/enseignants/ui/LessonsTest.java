@@ -109,6 +109,16 @@ public class LessonsTest {
     }
 
     @Test
+    public void detailsGiveTheHoursKeptAndThePartPaidHours() {
+        Activity details = open(lessons(LessonListType.PENDING), 70005);
+        assertEquals("1h00 retenues", text(details, R.id.lesson_details_status_partially_paid));
+        details.finish();
+        back(details);
+        details = open(list(LessonListType.PAID), 70003);
+        assertEquals("1 heure pay\u00e9e, reste 30 min", text(details, R.id.lesson_details_status_partially_paid));
+    }
+
+    @Test
     public void paidLessonDetailsOfferNeitherEditNorDelete() {
         lessons(LessonListType.PENDING);
         Activity details = open(list(LessonListType.PAID), 70001);
@@ -244,6 +254,17 @@ public class LessonsTest {
     }
 
     @Test
+    public void copyOfALessonOfAStudentWithTwoSubjectsKeepsItsSubject() {
+        longTap(lessons(LessonListType.PENDING), 70015);
+        tap(dialog().findViewById(R.id.lesson_action_copy));
+        Activity form = next();
+        assertTrue(text(form, R.id.subject_input).contains("physique"));
+        pickDate(form, LocalDate.now(), 0);
+        tap(form.findViewById(R.id.btn_save_declaration));
+        waitForCoupon(8004, LocalDate.now());
+    }
+
+    @Test
     public void deletedLessonLeavesTheServer() {
         Activity details = open(lessons(LessonListType.PENDING), 70015);
         tap(details.findViewById(R.id.lesson_details_delete));
@@ -304,6 +325,23 @@ public class LessonsTest {
     }
 
     @Test
+    public void cancelledLessonWaitsForTheSubjectOfAStudentWithTwo() {
+        login();
+        home.setDrawerSelection(R.id.navigation_item_007);
+        Activity form = next();
+        pickStudent(form, "Lucie Dupont");
+        View save = form.findViewById(R.id.btn_save_declaration);
+        assertFalse(save.isEnabled());
+        pickDate(form, LocalDate.now().minusDays(1), 0);
+        assertFalse(save.isEnabled());
+        pickPrestation(form, "physique");
+        assertTrue(save.isEnabled());
+        tap(save);
+        ServerRule.waitFor(() -> !server.state().cancellations.isEmpty());
+        assertEquals(8004, server.state().cancellations.get(0).get("demprestaId").getAsLong());
+    }
+
+    @Test
     public void stoppingLessonsSendsTheTaskAndShowsTheAgencyPhone() {
         login();
         home.setDrawerSelection(R.id.navigation_item_008);
@@ -323,10 +361,11 @@ public class LessonsTest {
     }
 
     @Test
-    public void stoppingNeedsAPrestationAndAFamilyStopShowsNoContact() {
+    public void stoppingNeedsThePrestationOfTheLastStudentAndAFamilyStopShowsNoContact() {
         login();
         home.setDrawerSelection(R.id.navigation_item_008);
         Activity form = next();
+        pickStudent(form, "Hugo Bernard");
         pickStudent(form, "Lucie Dupont");
         tap(form.findViewById(R.id.stop_button));
         assertEquals(form.getString(R.string.error_form_missing_field), message(dialog()));

@@ -336,7 +336,7 @@ public class CancelCourseSessionFragment extends LessonDeclarationFragment {
             }
         });
 
-        mStudentInput.addTextChangedListener(new TextWatcher() {
+        TextWatcher studentWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // No op
@@ -344,10 +344,11 @@ public class CancelCourseSessionFragment extends LessonDeclarationFragment {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // While commentary is optional, save follows only whether the student field has
-                // text.
+                // While commentary is optional, save follows the student, prestation and date, as
+                // the observer does. The student's text is set before its prestation is resolved,
+                // so the subject and date fields are watched too.
                 if (isCommentaryNeeded.getValue() != null && !isCommentaryNeeded.getValue()) {
-                    mActionSave.setEnabled(!TextUtils.isEmpty(s.toString()));
+                    mActionSave.setEnabled(mEleve != null && mEleve.isValid() && mPrestation != null && mPrestation.isValid() && mDeclaration.getDateLesson() != null);
                 }
             }
 
@@ -355,7 +356,10 @@ public class CancelCourseSessionFragment extends LessonDeclarationFragment {
             public void afterTextChanged(Editable s) {
                 // No op
             }
-        });
+        };
+        mStudentInput.addTextChangedListener(studentWatcher);
+        mSubjectInput.addTextChangedListener(studentWatcher);
+        mDateInput.addTextChangedListener(studentWatcher);
     }
 
     /**

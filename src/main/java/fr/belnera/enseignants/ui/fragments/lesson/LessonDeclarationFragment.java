@@ -360,9 +360,10 @@ public class LessonDeclarationFragment extends AbstractBelneraFragment implement
             // celle-ci est directement choisie
             if ( ! mIsEdited)
             {
-                // In create mode, changing the student resets the prestation. It is filled in
-                // automatically only when the student has exactly one. Otherwise the user must
-                // choose, and save is refused until they do.
+                // In create mode, changing the student resets the prestation, unless it is one of
+                // the student's (a copy's, or the one given with the student). It is filled in
+                // automatically when the student has exactly one. Otherwise the user must choose,
+                // and save is refused until they do.
                 if (mEleve.getPrestations().size() == 1)
                 {
                     // Get first prestation linked to student
@@ -370,7 +371,12 @@ public class LessonDeclarationFragment extends AbstractBelneraFragment implement
                 }
                 else
                 {
+                    long loadedId = mPrestation != null ? mPrestation.getDemprestaId() : -1;
                     mPrestation = null;
+                    for (Prestation prestation : mEleve.getPrestations())
+                    {
+                        if (prestation.getDemprestaId() == loadedId) mPrestation = prestation;
+                    }
                 }
             }
         }

@@ -174,10 +174,11 @@ public class LessonStopFragment extends AbstractBelneraFragment implements Lesso
 
 			populatePrestationView();
 
-			// With more than one prestation the label is cleared so the teacher picks one, but
-			// mPrestation keeps its previous value.
+			// With more than one prestation the label and mPrestation are cleared so the teacher
+			// picks one.
 			List<Prestation> lPrestationList = PrestationQuery.getPrestationByTeacherStudentId(mRealm, mStudent.getEleveId(), false);
 			if (lPrestationList.size() > 1) {
+				mPrestation = null;
 				mPrestationInput.setText("");
 			}
 		}
