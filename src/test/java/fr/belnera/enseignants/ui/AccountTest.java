@@ -10,7 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -22,11 +21,12 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.text.NumberFormat;
 import java.time.LocalDate;
+import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -76,28 +76,38 @@ public class AccountTest {
     }
 
     @Test
-    public void transfersAreShownByMonthNewestFirstWithAdvancesMarked() {
-        List<JsonObject> transfers = new ArrayList<>(server.state().virements);
-        transfers.sort(Comparator.comparing((JsonObject v) -> LocalDate.parse(v.get("virementDate").getAsString(), DAY)).reversed());
+    public void transfersAreShownOneRowAMonthNewestFirstWithTheirSumsAndAdvances() {
+        // Two more transfers on the day of the newest one, one of them an advance.
+        for (String type : new String[]{"Salaire", "Acompte"}) {
+            JsonObject more = server.state().virements.get(3).deepCopy();
+            more.addProperty("virementId", 6100 + server.state().virements.size());
+            more.addProperty("type", type);
+            more.addProperty("montant", 75.0);
+            server.state().virements.add(more);
+        }
+        // month: its sum and its advances' sum, newest month first
+        Map<YearMonth, double[]> months = new TreeMap<>(Comparator.reverseOrder());
+        for (JsonObject transfer : server.state().virements) {
+            double[] sums = months.computeIfAbsent(YearMonth.from(LocalDate.parse(transfer.get("virementDate").getAsString(), DAY)), m -> new double[2]);
+            sums[0] += transfer.get("montant").getAsDouble();
+            sums[1] += "Acompte".equals(transfer.get("type").getAsString()) ? transfer.get("montant").getAsDouble() : 0;
+        }
         HomeActivity home = open(R.id.navigation_item_005);
         ListView list = view(home, R.id.transfers_list);
-        ServerRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == transfers.size());
+        ServerRule.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        assertEquals(months.size(), list.getAdapter().getCount());
 
-        ListAdapter adapter = list.getAdapter();
-        for (int i = 0; i < transfers.size(); i++) {
-            JsonObject transfer = transfers.get(i);
-            View row = adapter.getView(i, null, list);
-            String month = LocalDate.parse(transfer.get("virementDate").getAsString(), DAY)
-                    .format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.FRANCE));
-            assertEquals(month.substring(0, 1).toUpperCase(Locale.FRANCE) + month.substring(1),
+        int i = 0;
+        for (Map.Entry<YearMonth, double[]> month : months.entrySet()) {
+            View row = list.getAdapter().getView(i++, null, list);
+            String name = month.getKey().format(DateTimeFormatter.ofPattern("MMMM yyyy", Locale.FRANCE));
+            assertEquals(name.substring(0, 1).toUpperCase(Locale.FRANCE) + name.substring(1),
                     ((TextView) row.findViewById(R.id.transfer_date)).getText().toString());
-            String amount = euros(transfer.get("montant").getAsDouble());
-            assertEquals(amount, ((TextView) row.findViewById(R.id.transfer_amount)).getText().toString());
+            assertEquals(euros(month.getValue()[0]), ((TextView) row.findViewById(R.id.transfer_amount)).getText().toString());
             TextView advance = row.findViewById(R.id.transfer_advance);
-            boolean isAdvance = "Acompte".equals(transfer.get("type").getAsString());
-            assertEquals(isAdvance ? View.VISIBLE : View.GONE, advance.getVisibility());
-            if (isAdvance) {
-                assertEquals(home.getString(R.string.transfer_history_advance_on_salary_android, amount), advance.getText().toString());
+            assertEquals(month.getValue()[1] > 0 ? View.VISIBLE : View.GONE, advance.getVisibility());
+            if (month.getValue()[1] > 0) {
+                assertEquals(home.getString(R.string.transfer_history_advance_on_salary_android, euros(month.getValue()[1])), advance.getText().toString());
             }
         }
         assertEquals(View.GONE, home.findViewById(R.id.list_empty).getVisibility());

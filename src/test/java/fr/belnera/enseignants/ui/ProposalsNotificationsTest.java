@@ -19,6 +19,8 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -153,10 +155,22 @@ public class ProposalsNotificationsTest {
         assertEquals("Actualité", text(list.getChildAt(0).findViewById(R.id.notification_title)));
         assertEquals("Litige sur un cours", text(list.getChildAt(2).findViewById(R.id.notification_title)));
         View proposal = list.getChildAt(3);
-        assertTrue(text(proposal.findViewById(R.id.notification_text)).endsWith("MONTREUIL(93100)"));
+        assertEquals("La proposition de cours particuliers (3e) \u00e0 MONTREUIL(93100) n'est plus disponible.",
+                text(proposal.findViewById(R.id.notification_text)));
         proposal.findViewById(R.id.remove).performClick();
         assertEquals(3, list.getAdapter().getCount());
         assertEquals("Notifications (3)", home.getSupportActionBar().getTitle());
+        // Meanwhile the other proposal is filled: the home screen's proposals fetch brings it.
+        server.state().proposition(8101).addProperty("statutProposition", 3);
+        home.setDrawerSelection(R.id.navigation_item_001);
+        ServerRule.waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.frame_container)
+                .requireView().findViewById(R.id.view_loading).getVisibility() == View.GONE);
+        ((DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
+        ServerRule.waitFor(() -> true);
+        assertEquals("4", badge());
+        ListView again = notifications(home);
+        assertEquals(4, again.getAdapter().getCount());
+        assertTrue(text(again.getChildAt(3).findViewById(R.id.notification_text)).contains("PARIS(75012)"));
     }
 
     // ------------------------------------ rules and branches ------------------------------------
@@ -260,6 +274,10 @@ public class ProposalsNotificationsTest {
     private ListView notifications() {
         App.keepSession(server);
         home = (HomeActivity) App.launch();
+        return notifications(home);
+    }
+
+    private static ListView notifications(HomeActivity home) {
         home.setDrawerSelection(R.id.navigation_item_009);
         ServerRule.waitFor(() -> home.findViewById(R.id.notifications_list) != null);
         return home.findViewById(R.id.notifications_list);

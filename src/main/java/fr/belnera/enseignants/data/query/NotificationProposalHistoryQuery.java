@@ -30,9 +30,9 @@ public class NotificationProposalHistoryQuery extends AbstractQuery {
     public static void clearCache(final Realm realm){
 
         final Calendar calendar = GregorianCalendar.getInstance();
-        // The cutoff is one month ahead of now, so every entry dated up to then is removed. This
-        // includes all entries that insertToCache has stamped so far.
-        calendar.add(Calendar.MONTH, 1);
+        // The cutoff is one month back from now, so only entries stamped by insertToCache more
+        // than a month ago are removed.
+        calendar.add(Calendar.MONTH, -1);
         final Date date = calendar.getTime();
         RealmQuery<NotificationPropositionHistory> query =realm.where(NotificationPropositionHistory.class);
         query.lessThanOrEqualTo("date", date);

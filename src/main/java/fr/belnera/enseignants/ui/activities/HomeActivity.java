@@ -91,6 +91,13 @@ public class HomeActivity extends AbstractBelneraActivity implements NavigationV
         setSupportActionBar(toolbar);
         mDrawerToggle = new ActionBarDrawerToggle(this, mDrawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
         mDrawerLayout.addDrawerListener(mDrawerToggle);
+        mDrawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+            @Override
+            public void onDrawerStateChanged(int newState) {
+                // the badge counts again whenever the drawer is about to be seen
+                updateNotificationsNumber();
+            }
+        });
         mDrawerToggle.syncState();
         mNavigationView.setNavigationItemSelectedListener(this);
         if (savedInstanceState == null) {
