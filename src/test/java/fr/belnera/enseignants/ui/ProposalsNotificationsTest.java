@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -19,6 +20,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -163,8 +165,9 @@ public class ProposalsNotificationsTest {
         // Meanwhile the other proposal is filled: the home screen's proposals fetch brings it.
         server.state().proposition(8101).addProperty("statutProposition", 3);
         home.setDrawerSelection(R.id.navigation_item_001);
-        ServerRule.waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.frame_container)
-                .requireView().findViewById(R.id.view_loading).getVisibility() == View.GONE);
+        Menu toolbar = ((Toolbar) home.findViewById(R.id.toolbar)).getMenu();
+        ServerRule.waitFor(() -> toolbar.findItem(R.id.action_notifications) != null
+                && "4".equals(text(toolbar.findItem(R.id.action_notifications).getActionView().findViewById(R.id.menu_badge))));
         ((DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START);
         ServerRule.waitFor(() -> true);
         assertEquals("4", badge());
