@@ -174,8 +174,20 @@ public final class State {
         JsonArray lessons = new JsonArray();
         for (JsonObject c : coupons) lessons.add(couponJson(c));
         t.add("coupons", lessons);
-        t.add("propositions", array(propositions));
+        t.add("propositions", propositionsJson());
         return t;
+    }
+
+    /** The proposals, each with its whole agency (as in agences). */
+    JsonArray propositionsJson() {
+        JsonArray a = new JsonArray();
+        for (JsonObject p : propositions) {
+            JsonObject w = p.deepCopy();
+            JsonObject agence = find(array(agences), "id", w.getAsJsonObject("agence").get("id").getAsLong());
+            if (agence != null) w.add("agence", agence);
+            a.add(w);
+        }
+        return a;
     }
 
     /** A prestation with its agency both nested and flat, its reports and its flags. */

@@ -69,7 +69,7 @@ public final class StubServer {
         route("POST", "Enseignant/updateDeclaration", true, this::updateDeclaration);
         route("POST", "Enseignant/createDatePremierCours", true, this::firstLessonDate);
         route("POST", "Enseignant/createTacheEnseignant", true, this::task);
-        route("GET", "Enseignant/getListePropositions", true, c -> State.array(state.propositions));
+        route("GET", "Enseignant/getListePropositions", true, c -> state.propositionsJson());
         route("POST", "Enseignant/setDispoProposition", true, this::answerProposal);
         route("POST", "Enseignant/CreerAnnulationCours", true, this::cancelLesson);
         route("POST", "Enseignant/createPlanning", true, this::planning);

@@ -99,6 +99,7 @@ public class BelneraClient {
     private static Retrofit sRetrofit;
     private static BelneraAPI sBelneraAPI;
     private static Call<BelneraResponse.GetEnseignant> mGetEnseignantCall;
+    private static int mGetEnseignantRequestCode;
 
     private BelneraClient() {
         //  Private constructor to hide utility class default constructor.
@@ -143,32 +144,38 @@ public class BelneraClient {
     }
 
     public static int callGetEnseignant() {
+        // Only one getEnseignant call is pending per URL. The URL carries the teacher id, token,
+        // FCM token, notification flag and OS type as parameters; the stored FCM token stands for
+        // the one the pending call is sent with. A request made while an identical one is pending
+        // is not sent and gets that request's code, under which the result arrives.
+        Call<BelneraResponse.GetEnseignant> getEnseignant = getEnseignantCall(SharedPrefs.getInstance().getFcmToken());
+        if (mGetEnseignantCall != null && mGetEnseignantCall.request().url().equals(getEnseignant.request().url())) {
+            return mGetEnseignantRequestCode;
+        }
         int requestCode = REQUEST_CODE.getAndIncrement();
+        mGetEnseignantCall = getEnseignant;
+        mGetEnseignantRequestCode = requestCode;
         // Same FCM token choice as in callGetEnseignantToken. The chosen token and the
         // notification flag are sent with the request.
         FCMManager.getInstance().getFCMToken(token -> {
             String fcmToken = !TextUtils.isEmpty(token) && SharedPrefs.getInstance().getIsNotifAllowed() ?
                     token : SharedPrefs.getInstance().getFcmToken();
             SharedPrefs.getInstance().setFcmToken(fcmToken);
-            Call<BelneraResponse.GetEnseignant> getEnseignant = getBelneraService()
-                    .getEnseignant(
-                            CredentialsManager.getInstance().getTeacherId(),
-                            CredentialsManager.getInstance().getToken(),
-                            fcmToken,
-                            SharedPrefs.getInstance().getIsNotifAllowed(),
-                            getOsType()
-                    );
-            // Only one getEnseignant call is in flight per URL. The URL carries the teacher id,
-            // token, FCM token, notification flag and OS type as parameters. When an identical
-            // call is still pending, this one is not enqueued and no event will ever carry its
-            // request code; the result arrives under the earlier call's code.
-            if (mGetEnseignantCall == null || !mGetEnseignantCall.request().url().equals(getEnseignant.request().url())) {
-                mGetEnseignantCall = getEnseignant;
-                getEnseignant.enqueue(new GetEnseignantCallback(requestCode));
-            }
+            getEnseignantCall(fcmToken).enqueue(new GetEnseignantCallback(requestCode));
         });
 
         return requestCode;
+    }
+
+    private static Call<BelneraResponse.GetEnseignant> getEnseignantCall(String fcmToken) {
+        return getBelneraService()
+                .getEnseignant(
+                        CredentialsManager.getInstance().getTeacherId(),
+                        CredentialsManager.getInstance().getToken(),
+                        fcmToken,
+                        SharedPrefs.getInstance().getIsNotifAllowed(),
+                        getOsType()
+                );
     }
 
     public static int callGetDeclarations() {

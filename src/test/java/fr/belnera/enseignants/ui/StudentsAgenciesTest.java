@@ -4,6 +4,7 @@ import static fr.belnera.enseignants.App.tap;
 import static fr.belnera.enseignants.App.installApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -109,7 +110,7 @@ public class StudentsAgenciesTest {
     }
 
     @Test
-    public void addedStudentPhoneReachesServerAndShowsAfterRefresh() {
+    public void addedStudentPhoneShowsOnTheStudentsScreenWithTheConfirmation() {
         Activity details = student(home(), "Hugo Bernard");
         tap(details.findViewById(R.id.btn_add_student_info));
         AddStudentInfoActivity add = (AddStudentInfoActivity) App.next(details);
@@ -119,10 +120,23 @@ public class StudentsAgenciesTest {
         tap(add.findViewById(R.id.validate));
         ((EditText) add.findViewById(R.id.phone_value_input)).setText("06 98 76 54 32");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        add.findViewById(R.id.validate).performClick();
-        Activity back = App.back(add, details);
+        Activity shown;
+        synchronized (server.state()) {
+            // The student's screen is back before the phone's answer, as over a real network.
+            add.findViewById(R.id.validate).performClick();
+            shown = App.back(add, details);
+        }
+        Activity back = shown;
         ServerRule.waitFor(() -> texts(root(back), R.id.student_phone).equals(List.of("06 98 76 54 32")));
         assertEquals("0698765432", server.state().eleve(1002).get("telephone").getAsString());
+        ServerRule.waitFor(() -> "L'information a bien \u00e9t\u00e9 ajout\u00e9e.".equals(text(root(back), com.google.android.material.R.id.snackbar_text)));
+        // Shown again before any other answer, the screen draws what was stored: the agency whole.
+        tap(back.findViewById(R.id.btn_add_student_info));
+        Activity again = App.next(back);
+        synchronized (server.state()) {
+            again.onBackPressed();
+            assertEquals(List.of("Agence Paris Est"), texts(root(App.back(again, back)), R.id.agency_name));
+        }
     }
 
     @Test
@@ -176,7 +190,7 @@ public class StudentsAgenciesTest {
     @Test
     public void firstLessonDateWithItsSlotIsSent() {
         Activity details = student(home(), "Emma Petit");
-        Dialog dialog = firstLessonDialog(details, 7);
+        Dialog dialog = firstLessonDialog(details, 0, 7);
         tap(dialog.findViewById(R.id.confirmFrequency));
         assertEquals(List.of("Le Lundi de 8h00 à 8h30"), texts(dialog.findViewById(R.id.listFrequency), R.id.frequency));
         tap(dialog.findViewById(R.id.confirmFrequency));
@@ -246,9 +260,29 @@ public class StudentsAgenciesTest {
     }
 
     @Test
+    public void eachPrestationGetsItsOwnFirstLessonDate() {
+        JsonObject second = server.state().prestation(8003).deepCopy();
+        second.addProperty("id", 9105);
+        second.addProperty("demprestaId", 8005);
+        server.state().eleve(1003).getAsJsonArray("prestations").add(second);
+        Activity details = student(home(), "Emma Petit");
+        Dialog first = firstLessonDialog(details, 0, 7);
+        tap(first.findViewById(R.id.confirmFrequency));
+        tap(first.findViewById(R.id.confirmFrequency));
+        tap(answer(first).findViewById(android.R.id.button1));
+        Dialog next = firstLessonDialog(details, 1, 9);
+        assertNotSame(first, next);
+        tap(next.findViewById(R.id.confirmFrequency));
+        tap(next.findViewById(R.id.confirmFrequency));
+        ServerRule.waitFor(() -> server.state().prestation(8005).has("datePremierCours"));
+        assertEquals(day(9), server.state().prestation(8005).get("datePremierCours").getAsString());
+        assertEquals(day(7), server.state().prestation(8003).get("datePremierCours").getAsString());
+    }
+
+    @Test
     public void firstLessonDateStopsAYearAhead() {
         Activity details = student(home(), "Emma Petit");
-        NumberPicker wheel = firstLessonDialog(details, 400).findViewById(R.id.datePicker);
+        NumberPicker wheel = firstLessonDialog(details, 0, 400).findViewById(R.id.datePicker);
         assertEquals(365, wheel.getValue());
         assertEquals(DateTimeFormatter.ofPattern("EEE dd MMMM yyyy", java.util.Locale.FRANCE).format(LocalDate.now().plusDays(365)),
                 text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dateSelected));
@@ -260,7 +294,7 @@ public class StudentsAgenciesTest {
         planning.add(server.state().prestation(8004).getAsJsonArray("planning").get(0).deepCopy());
         server.state().prestation(8003).add("planning", planning);
         Activity details = student(home(), "Emma Petit");
-        Dialog dialog = firstLessonDialog(details, 3);
+        Dialog dialog = firstLessonDialog(details, 0, 3);
         tap(dialog.findViewById(R.id.confirmFrequency));
         tap(dialog.findViewById(R.id.confirmFrequency));
 
@@ -340,10 +374,13 @@ public class StudentsAgenciesTest {
         return App.next(home);
     }
 
-    /** Opens the first-lesson date dialog, turns the day wheel to position (days from today) and validates it. */
-    private static Dialog firstLessonDialog(Activity details, int position) {
+    /**
+     * Opens the first-lesson date dialog from the button-th prestation's button, turns the day
+     * wheel to position (days from today) and validates it.
+     */
+    private static Dialog firstLessonDialog(Activity details, int button, int position) {
         ServerRule.waitFor(() -> find(root(details), R.id.datePicker, null) != null && find(root(details), R.id.datePicker, null).isShown());
-        tap(find(root(details), R.id.datePicker, null));
+        tap(views(root(details), R.id.datePicker).get(button));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((NumberPicker) dialog.findViewById(R.id.datePicker)).setValue(position);
         tap(dialog.findViewById(R.id.validerButton));

@@ -250,9 +250,8 @@ public class StudentDetailsPrestationsFragment extends AbstractStudentDetailsFra
 
     @Override
     public void onShowDatePicker(Prestation prestation) {
-        // The dialog is built once, for the first prestation passed in. Later calls reuse it,
-        // whatever prestation they pass.
-        if (dialog == null && getActivity() != null) {
+        // The dialog is built for the prestation passed in, unless one is still showing.
+        if ((dialog == null || !dialog.isShowing()) && getActivity() != null) {
             dialog = new DateFirstCousreDialog(getActivity(), prestation);
             dialog.setListener(this);
         }
