@@ -23,7 +23,7 @@ import stubserver.StubServer;
 
 /**
  * Starts a fresh stand-in server (the seed's state) for each test, always on the port the app is
- * pointed at: Config reads the "belnera.server" setting once.
+ * pointed at: Config reads the "belnera.server" and "belnera.passwordPage" settings once.
  */
 public class ServerRule extends ExternalResource {
 
@@ -31,6 +31,7 @@ public class ServerRule extends ExternalResource {
 
     static {
         System.setProperty("belnera.server", "http://127.0.0.1:" + PORT);
+        System.setProperty("belnera.passwordPage", "http://127.0.0.1:" + PORT + "/Password/");
     }
 
     private StubServer server;

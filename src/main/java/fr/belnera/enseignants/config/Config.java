@@ -17,6 +17,13 @@ public final class Config {
      */
     public static final String SERVER_URL = System.getProperty("belnera.server", "https://mobile-api.tutoring.example");
 
+    /**
+     * Where the forgotten-password page and its own addresses are: the screen showing it closes
+     * on any address outside. The system property "belnera.passwordPage" points it elsewhere,
+     * e.g. http://127.0.0.1:8080/Password/.
+     */
+    public static final String PASSWORD_PAGE_URL = System.getProperty("belnera.passwordPage", "https://connect.company.example/Password/");
+
     private Config() {
     }
 }

@@ -1,15 +1,20 @@
 package fr.belnera.enseignants.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import java.util.Map;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -97,6 +102,24 @@ public class StartTest {
         assertTrue(page instanceof WebviewActivity);
         WebView webView = page.findViewById(R.id.webview);
         assertEquals("http://127.0.0.1:" + server.port() + "/Password/", shadowOf(webView).getLastLoadedUrl());
+        // The page's form sends to the page's own address, which the screen loads; any other closes it.
+        String sent = "http://127.0.0.1:" + server.port() + "/Password/?email=paul.martin%40example.org&dateNaissance=14-03-1985";
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request(sent));
+        assertFalse(page.isFinishing());
+        assertEquals(sent, shadowOf(webView).getLastLoadedUrl());
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request("https://www.company.example/"));
+        assertTrue(page.isFinishing());
+    }
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
     }
 
     @Test

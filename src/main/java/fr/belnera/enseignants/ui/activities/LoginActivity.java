@@ -24,6 +24,7 @@ import com.mobsandgeeks.saripaar.Validator;
 import com.mobsandgeeks.saripaar.annotation.NotEmpty;
 
 import fr.belnera.enseignants.R;
+import fr.belnera.enseignants.config.Config;
 import fr.belnera.enseignants.data.CredentialsManager;
 import fr.belnera.enseignants.data.query.TeacherQuery;
 import fr.belnera.enseignants.model.GetEnseignantToken;
@@ -192,7 +193,7 @@ public class LoginActivity extends AbstractBelneraActivity implements Validator.
 
     @OnClick(R.id.password_forgotten)
     public void forgottenPassword() {
-        WebviewActivity.Companion.startActivity(this, getString(R.string.authent_forgotten_password_link), mSharedPrefs.getForgotPasswordUrl(), false, "Mot de passe oublié", "https://connect.company.example/Password/");
+        WebviewActivity.Companion.startActivity(this, getString(R.string.authent_forgotten_password_link), mSharedPrefs.getForgotPasswordUrl(), false, "Mot de passe oublié", Config.PASSWORD_PAGE_URL);
     }
 
     @OnClick(R.id.bottom_link_one)
