@@ -554,8 +554,13 @@ public class LessonsTest {
 
     // ______________________________ the stand-in's data ______________________________ //
 
+    /**
+     * Counts the stand-in's lessons, in step with the server thread that adds them.
+     */
     private long count(Predicate<JsonObject> which) {
-        return server.state().coupons.stream().filter(which).count();
+        synchronized (server.state()) {
+            return server.state().coupons.stream().filter(which).count();
+        }
     }
 
     private JsonObject waitForCoupon(long demprestaId, LocalDate day) {
