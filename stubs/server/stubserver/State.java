@@ -180,10 +180,10 @@ public final class State {
 
     /** The proposals, each with its whole agency (as in agences). */
     JsonArray propositionsJson() {
-        JsonArray a = new JsonArray();
+        JsonArray a = new JsonArray(), whole = array(agences);
         for (JsonObject p : propositions) {
             JsonObject w = p.deepCopy();
-            JsonObject agence = find(array(agences), "id", w.getAsJsonObject("agence").get("id").getAsLong());
+            JsonObject agence = find(whole, "id", w.getAsJsonObject("agence").get("id").getAsLong());
             if (agence != null) w.add("agence", agence);
             a.add(w);
         }
