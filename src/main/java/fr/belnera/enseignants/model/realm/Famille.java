@@ -39,14 +39,6 @@ public class Famille extends RealmObject {
         this.familleId = familleId;
     }
 
-    public String getCivilite() {
-        return civilite;
-    }
-
-    public void setCivilite(String civilite) {
-        this.civilite = civilite;
-    }
-
     public String getEmail() {
         return email;
     }
@@ -59,16 +51,8 @@ public class Famille extends RealmObject {
         return indicationsFamille;
     }
 
-    public void setIndicationsFamille(String indicationsFamille) {
-        this.indicationsFamille = indicationsFamille;
-    }
-
     public String getIndicationsTransport() {
         return indicationsTransport;
-    }
-
-    public void setIndicationsTransport(String indicationsTransport) {
-        this.indicationsTransport = indicationsTransport;
     }
 
     public String getNom() {
@@ -77,14 +61,6 @@ public class Famille extends RealmObject {
 
     public void setNom(String nom) {
         this.nom = nom;
-    }
-
-    public long getPersId() {
-        return persId;
-    }
-
-    public void setPersId(long persId) {
-        this.persId = persId;
     }
 
     public String getPrenom() {

@@ -22,15 +22,7 @@ public class Matiere extends RealmObject {
         return matiereId;
     }
 
-    public void setMatiereId(long matiereId) {
-        this.matiereId = matiereId;
-    }
-
     public String getMatiereLib() {
         return matiereLib;
-    }
-
-    public void setMatiereLib(String matiereLib) {
-        this.matiereLib = matiereLib;
     }
 }

@@ -14,14 +14,6 @@ public class MotifRefusProposition extends RealmObject {
     public MotifRefusProposition() {
     }
 
-    public int getIndex() {
-        return index;
-    }
-
-    public void setIndex(int index) {
-        this.index = index;
-    }
-
     public int getMotifRefusPropositionId() {
         return motifRefusPropositionId;
     }
@@ -32,9 +24,5 @@ public class MotifRefusProposition extends RealmObject {
 
     public String getMotifRefusPropositionLib() {
         return motifRefusPropositionLib;
-    }
-
-    public void setMotifRefusPropositionLib(String motifRefusPropositionLib) {
-        this.motifRefusPropositionLib = motifRefusPropositionLib;
     }
 }

@@ -14,14 +14,6 @@ public class OrigineAnnulation extends RealmObject {
     public OrigineAnnulation() {
     }
 
-    public int getIndex() {
-        return index;
-    }
-
-    public void setIndex(int index) {
-        this.index = index;
-    }
-
     public int getOrigineAnnulationId() {
         return origineAnnulationId;
     }
@@ -32,9 +24,5 @@ public class OrigineAnnulation extends RealmObject {
 
     public String getOrigineAnnulationLib() {
         return origineAnnulationLib;
-    }
-
-    public void setOrigineAnnulationLib(String origineAnnulationLib) {
-        this.origineAnnulationLib = origineAnnulationLib;
     }
 }

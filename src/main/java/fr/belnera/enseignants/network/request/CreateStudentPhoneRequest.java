@@ -35,10 +35,6 @@ public class CreateStudentPhoneRequest {
         this.studentId = studentId;
     }
 
-    public String getPhoneNumber() {
-        return phoneNumber;
-    }
-
     public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
     }

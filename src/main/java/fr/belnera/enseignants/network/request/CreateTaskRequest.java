@@ -46,10 +46,6 @@ public class CreateTaskRequest {
         this.taskMessage = taskMessage;
     }
 
-    public long getAgencyId() {
-        return agencyId;
-    }
-
     public void setAgencyId(long agencyId) {
         this.agencyId = agencyId;
     }

@@ -16,10 +16,6 @@ public class GetEnseignantTokenRequest {
     @SerializedName("typeOs")
     private String osType;
 
-    public String getLogin() {
-        return login;
-    }
-
     public void setLogin(String login) {
         this.login = login;
     }

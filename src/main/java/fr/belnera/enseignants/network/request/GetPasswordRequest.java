@@ -24,10 +24,6 @@ public class GetPasswordRequest {
         this.email = email;
     }
 
-    public String getBirthdate() {
-        return birthdate;
-    }
-
     public void setBirthdate(String birthdate) {
         this.birthdate = birthdate;
     }

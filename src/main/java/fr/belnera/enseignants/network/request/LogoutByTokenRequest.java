@@ -24,10 +24,6 @@ public class LogoutByTokenRequest {
         this.teacherId = teacherId;
     }
 
-    public String getDeviceCode() {
-        return deviceCode;
-    }
-
     public void setDeviceCode(String deviceCode) {
         this.deviceCode = deviceCode;
     }
