@@ -32,11 +32,11 @@ public class ProposalHistoryQuery extends AbstractQuery {
 
     public static void clearCache(@NonNull Realm realm) {
         Calendar calendar = GregorianCalendar.getInstance();
-        calendar.add(Calendar.MONTH, 1);
+        calendar.add(Calendar.MONTH, -1);
 
         Date expirationDate = calendar.getTime();
         RealmQuery<PropositionHistory> query = realm.where(PropositionHistory.class);
-        query.greaterThanOrEqualTo("date", expirationDate);
+        query.lessThanOrEqualTo("date", expirationDate);
 
         RealmResults<PropositionHistory> old = query.findAll();
 
