@@ -219,11 +219,14 @@ public class TeacherQuery extends AbstractQuery {
             RealmList<Proposition> propositions = new RealmList<>();
 
             for (Proposition proposition : enseignant.getPropositions()) {
-                // Proposals already stored with a label are skipped and keep their stored values,
-                // since proposals survive the clear step.
+                // Proposals already stored with a label are reused as stored and keep their stored
+                // values, since proposals survive the clear step.
                 Proposition existingProposal = transactionRealm.where(Proposition.class).isNotNull("produitLib").equalTo("demprestaId", proposition.getDemprestaId()).findFirst();
 
-                if (existingProposal != null) continue;
+                if (existingProposal != null) {
+                    propositions.add(existingProposal);
+                    continue;
+                }
 
                 // on vérifie que l'agence sur laquelle le cours est propose est connu
                 if (proposition.getAgence() != null) {
