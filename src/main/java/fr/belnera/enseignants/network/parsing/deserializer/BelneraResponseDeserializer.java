@@ -69,12 +69,12 @@ public class BelneraResponseDeserializer<D, T extends BelneraResponse<D>> extend
             } catch (InstantiationException e) {
                 Log.e(TAG, "Event " + responseClass.getSimpleName() + " couldn't be instantiated");
                 if (Config.DEBUG_LOGS_ENABLED) {
-                    Log.getStackTraceString(e);
+                    Log.e(TAG, Log.getStackTraceString(e));
                 }
             } catch (IllegalAccessException e) {
                 Log.e(TAG, "Event " + responseClass.getSimpleName() + " couldn't be instantiated");
                 if (Config.DEBUG_LOGS_ENABLED) {
-                    Log.getStackTraceString(e);
+                    Log.e(TAG, Log.getStackTraceString(e));
                 }
             }
         }
