@@ -203,15 +203,16 @@ public class LessonUtils {
             LocalDate startOfweek_ld_ = null;
 
             // withWeekOfWeekyear throws for 53 when the weekyear has only 52 weeks. This branch
-            // asks for week 52 of the previous weekyear instead.
+            // asks for week 53 of the weekyear that has it: the key's year in December, the
+            // previous year otherwise.
             if (lessonWeek.week == 53) { //Special 53rd Week
                 startOfweek_ld_ = new LocalDate(DateTimeZone.getDefault())
-                        .withWeekyear(lessonWeek.lessonMonth.year - 1)
-                        .withWeekOfWeekyear(lessonWeek.week - 1)
+                        .withWeekyear(lessonWeek.lessonMonth.month == 12 ? lessonWeek.lessonMonth.year : lessonWeek.lessonMonth.year - 1)
+                        .withWeekOfWeekyear(lessonWeek.week)
                         .withDayOfWeek(1); //Begin Monday
             } else {
                 startOfweek_ld_ = new LocalDate(DateTimeZone.getDefault())
-                        .withWeekyear(lessonWeek.lessonMonth.year)
+                        .withWeekyear(lessonWeek.week == 1 && lessonWeek.lessonMonth.month == 12 ? lessonWeek.lessonMonth.year + 1 : lessonWeek.lessonMonth.year)
                         .withWeekOfWeekyear(lessonWeek.week)
                         .withDayOfWeek(1); //Begin Monday
             }
