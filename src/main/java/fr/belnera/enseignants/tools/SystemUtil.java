@@ -29,7 +29,7 @@ public class SystemUtil {
             } catch (ActivityNotFoundException ex) {
                 // A device without a dialer app is caught, so the tap does nothing instead of
                 // crashing.
-                Logger.getAnonymousLogger(ex.toString());
+                Logger.getAnonymousLogger().warning(ex.toString());
             }
         }
     }
@@ -43,7 +43,7 @@ public class SystemUtil {
                 try {
                     context.startActivity(intent);
                 } catch (ActivityNotFoundException ex) {
-                    Logger.getAnonymousLogger(ex.toString());
+                    Logger.getAnonymousLogger().warning(ex.toString());
                 }
             }
         }
