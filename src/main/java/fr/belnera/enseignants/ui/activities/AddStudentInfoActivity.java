@@ -99,7 +99,7 @@ public class AddStudentInfoActivity extends AbstractBelneraActivity {
     private OptionType mCurrentOption;
     /**
      * This field hides the base class mRealm: code here uses this instance, opened in onCreate,
-     * while the base one is opened in onStart. Each onStop closes both.
+     * while the base one is opened in onStart. onStop closes the base one and onDestroy this one.
      */
     protected Realm mRealm;
 
@@ -204,8 +204,12 @@ public class AddStudentInfoActivity extends AbstractBelneraActivity {
     @Override
     public void onStop() {
         super.onStop();
-        // Closes the instance opened in onCreate; super.onStop has already closed the base class
-        // one.
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Closes the instance opened in onCreate; the base class one is closed in onStop.
         mRealm.close();
     }
 
