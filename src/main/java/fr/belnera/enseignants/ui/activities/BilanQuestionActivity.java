@@ -334,6 +334,7 @@ public class BilanQuestionActivity extends AbstractBelneraActivity implements Qu
         if (index >= questionCount) { // If last item reached
             if (mIsEdit) {
                 setThemeQuestionCommentaryOnBilanEdition();
+                removeThemeCommentaryQuestions();
                 mCreateOrUpdateRequestCode = BelneraClient.callCreateOrUpdateBilan(mPrestation, mBilan, mBilanType);
                 mViewLoading.setVisibility(View.VISIBLE);
             } else {
@@ -368,6 +369,17 @@ public class BilanQuestionActivity extends AbstractBelneraActivity implements Qu
                 if (themeInProgress.getThemeBilanId() == theme.getThemeBilanId()) {
                     themeInProgress.setThemeCommentaire(theme.getThemeCommentaire());
                 }
+            }
+        }
+    }
+
+    private void removeThemeCommentaryQuestions() {
+        ContenuBilan contenuBilan = mBilan != null ? BilanQuery.getContenuBilanFromBilan(mRealm, mBilan) : null;
+        if (contenuBilan == null) return;
+        for (ThemeQuestion theme : contenuBilan.getThemes()) {
+            Iterator<QuestionBilan> questionBilanIterator = theme.getQuestions().iterator();
+            while (questionBilanIterator.hasNext()) {
+                if (questionBilanIterator.next().isThemeCommentary()) questionBilanIterator.remove();
             }
         }
     }
