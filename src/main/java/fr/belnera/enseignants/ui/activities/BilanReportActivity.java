@@ -194,11 +194,9 @@ public class BilanReportActivity extends AbstractBelneraActivity implements Bila
     @Subscribe
     public void onGetContenuBilanEnseignant(final Event.GetContenuBilanEnseignant event) {
 
-        // The loader is hidden for any response, even one whose request code belongs to another
-        // screen.
-        mViewLoading.setVisibility(View.GONE);
-
+        // The loader is hidden only for a response to this screen's request.
         if (mGetContenuBilanEnseignantRequestCode == event.getRequestCode()) {
+            mViewLoading.setVisibility(View.GONE);
             mBilan = event.getResponse();
 
             // Insert / update in Realm
@@ -216,9 +214,8 @@ public class BilanReportActivity extends AbstractBelneraActivity implements Bila
     @Subscribe
     public void onErrorEvent(final Event.ErrorEvent event) {
 
-        mViewLoading.setVisibility(View.GONE);
-
         if (mGetContenuBilanEnseignantRequestCode == event.getRequestCode()) {
+            mViewLoading.setVisibility(View.GONE);
             showSnackBar(event.getMessage(mRealm));
         }
     }
@@ -380,7 +377,7 @@ public class BilanReportActivity extends AbstractBelneraActivity implements Bila
 
         // The subject label is built only when the prestation has a first subject. For example,
         // label "Maths" and class "3e" give "Maths (3e)".
-        if (mPrestation.getMatieres() != null && mPrestation.getMatieres().first() != null) {
+        if (mPrestation.getMatieres() != null && !mPrestation.getMatieres().isEmpty() && mPrestation.getMatieres().first() != null) {
 
             // Cours sub label construction
             courseSubLabel = ProposalsUtils.getCourseLabelFromPrestation(mPrestation, false);
