@@ -180,12 +180,20 @@ public class LessonFilterActivity extends AbstractBelneraActivity {
     }
 
     /**
-     * Closes the Realm opened in onCreate.
+     * The Realm opened in onCreate stays open here and is closed in onDestroy.
      */
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    /**
+     * Closes the Realm opened in onCreate.
+     */
+    @Override
+    public void onDestroy() {
         mRealm.close();
+        super.onDestroy();
     }
 
     /**
