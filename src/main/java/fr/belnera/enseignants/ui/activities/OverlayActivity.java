@@ -126,8 +126,8 @@ public class OverlayActivity extends Activity implements View.OnClickListener {
      */
     @Override
     public void finish() {
-        super.finish();
         setResult(RESULT_OK);
+        super.finish();
         mPopupWindow.dismiss();
         overridePendingTransition(0, 0);
     }
@@ -206,9 +206,10 @@ public class OverlayActivity extends Activity implements View.OnClickListener {
 
             // Localize is enabled only when a non-empty address can be built. Message and call
             // need a non-null phone.
-            localize.setEnabled(!TextUtils.isEmpty(AddressUtils.buildAddress(mStudent.getAdresse())));
-            sendMessage.setEnabled(mStudent.getTelephone() != null);
-            call.setEnabled(mStudent.getTelephone() != null);
+            boolean studentValid = (mStudent != null && mStudent.isValid());
+            localize.setEnabled(studentValid && !TextUtils.isEmpty(AddressUtils.buildAddress(mStudent.getAdresse())));
+            sendMessage.setEnabled(studentValid && mStudent.getTelephone() != null);
+            call.setEnabled(studentValid && mStudent.getTelephone() != null);
 
             localize.setOnClickListener(this);
             sendMessage.setOnClickListener(this);
