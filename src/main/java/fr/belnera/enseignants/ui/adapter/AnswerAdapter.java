@@ -100,9 +100,11 @@ public class AnswerAdapter extends ArrayAdapter<ReponseBilan> {
             holder.updateData(answer);
             // The deselect animation plays once, because the marker is cleared after the first
             // bind that matches it.
+            boolean deselectAnimated = false;
             if (lastAnswerAnimated != null && lastAnswerAnimated.equals(answer)) {
                 displayTouchedView(recycledView.getContext(), holder.content, holder.container, TYPE.NOT_TOUCHED);
                 lastAnswerAnimated = null;
+                deselectAnimated = true;
             }
             // answerAnimated is not cleared here, so each rebind of that selected answer runs the
             // select animation again.
@@ -113,7 +115,7 @@ public class AnswerAdapter extends ArrayAdapter<ReponseBilan> {
                     holder.content.setTextColor(mContext.getResources().getColor(R.color.palette_white));
                     holder.container.setBackground(mContext.getResources().getDrawable(R.drawable.btn_background_squared_selected));
                 }
-            } else {
+            } else if (!deselectAnimated) {
                 holder.content.setTextColor(mContext.getResources().getColor(R.color.student_name_question_bilan));
                 holder.container.setBackground(mContext.getResources().getDrawable(R.drawable.btn_gray_background_squared_selected));
             }
