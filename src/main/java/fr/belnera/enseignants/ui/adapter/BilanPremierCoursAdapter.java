@@ -1,6 +1,8 @@
 package fr.belnera.enseignants.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +17,11 @@ import fr.belnera.enseignants.model.realm.ReponseBilan;
 
 import io.realm.Realm;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
- * Lists first-lesson review answers as buttons. A tap only restyles the tapped view; the
+ * Lists first-lesson review answers as buttons. A tap only restyles the tapped answer; the
  * ReponseBilan is left unchanged and no one is notified.
  */
 public class BilanPremierCoursAdapter extends ArrayAdapter<ReponseBilan> {
@@ -25,6 +30,7 @@ public class BilanPremierCoursAdapter extends ArrayAdapter<ReponseBilan> {
     private Realm mRealm;
     LayoutInflater inflater;
     private ReponseBilan mResponse;
+    private final Set<Integer> mSelectedPositions = new HashSet<>();
 
     public BilanPremierCoursAdapter(Context context, Realm realm) {
         super(context, 0);
@@ -49,8 +55,16 @@ public class BilanPremierCoursAdapter extends ArrayAdapter<ReponseBilan> {
         }
         mResponse = getItem(position);
         holder.initView(mResponse);
+        if (mSelectedPositions.contains(position)) {
+            holder.mAnswerBT.setBackgroundResource(R.drawable.btn_background_selected);
+            holder.mAnswerBT.setTextColor(mContext.getResources().getColor(R.color.palette_white));
+        } else {
+            holder.mAnswerBT.setBackground(holder.mDefaultBackground);
+            holder.mAnswerBT.setTextColor(holder.mDefaultTextColors);
+        }
         // Setting the listener on every bind replaces the one left by the view's previous row.
         holder.mAnswerBT.setOnClickListener(viewR -> {
+            mSelectedPositions.add(position);
             TextView lblTyp1=(TextView) viewR;
             lblTyp1.setBackgroundResource(R.drawable.btn_background_selected);
             lblTyp1.setTextColor(mContext.getResources().getColor(R.color.palette_white));
@@ -62,9 +76,13 @@ public class BilanPremierCoursAdapter extends ArrayAdapter<ReponseBilan> {
 
         @BindView(R.id.answer)
         protected TextView mAnswerBT;
+        protected Drawable mDefaultBackground;
+        protected ColorStateList mDefaultTextColors;
 
         public BilanQuestionHolder(View convertView) {
             ButterKnife.bind(this, convertView);
+            mDefaultBackground = mAnswerBT.getBackground();
+            mDefaultTextColors = mAnswerBT.getTextColors();
         }
 
         public void initView(ReponseBilan reponse) {
