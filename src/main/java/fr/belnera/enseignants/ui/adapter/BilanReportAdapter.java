@@ -75,6 +75,7 @@ public class BilanReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         this.mContext = context;
         this.mPrestation = prestation;
         this.mType = type;
+        this.mEditable = editable;
         this.mShowValidationMessage = showValidationMessage;
     }
 
