@@ -1,5 +1,7 @@
 package fr.belnera.enseignants.ui.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -16,8 +18,8 @@ public class LessonPagerAdapter extends FragmentStatePagerAdapter {
     public LessonPagerAdapter(FragmentManager fm) {
         super(fm);
 
-        // The fragments are built once and kept, so the update calls below reach the same
-        // instances that were handed to the pager.
+        // The fragments are built once and kept. instantiateItem swaps in any instances the pager
+        // restores, so the update calls below reach the fragments actually shown.
         buildFragments();
     }
 
@@ -46,6 +48,13 @@ public class LessonPagerAdapter extends FragmentStatePagerAdapter {
         for (LessonListFragment fragment : mFragments) {
             fragment.onAnimateRefresh();
         }
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        LessonListFragment fragment = (LessonListFragment) super.instantiateItem(container, position);
+        mFragments.set(position, fragment);
+        return fragment;
     }
 
     @Override
