@@ -1,5 +1,6 @@
 package fr.belnera.enseignants.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -74,14 +75,18 @@ public class PrestationSimpleAdapter extends RecyclerView.Adapter<PrestationSimp
         @BindView(R.id.item_prestation_name)
         TextView vName;
 
+        ColorStateList defaultColors;
+
         public PrestationViewHolder(View pView) {
             super(pView);
             ButterKnife.bind(this, pView);
+            defaultColors = vName.getTextColors();
         }
 
         public void populateViews(Prestation prestation) {
             String name = CourseUtils.getCoursesLabelForPrestation(prestation, true);
             vName.setText(name);
+            vName.setTextColor(defaultColors);
             // ACTION_DOWN recolours the name and ACTION_UP fires the callback. Returning true
             // claims the gesture so the UP event arrives. Without a listener or a valid prestation
             // it returns false and the view handles touches normally.
@@ -90,7 +95,10 @@ public class PrestationSimpleAdapter extends RecyclerView.Adapter<PrestationSimp
                     if (pMotionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                         vName.setTextColor(selectedColor);
                     } else if (pMotionEvent.getAction() == MotionEvent.ACTION_UP) {
+                        vName.setTextColor(defaultColors);
                         mListener.onClickPrestation(prestation);
+                    } else if (pMotionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
+                        vName.setTextColor(defaultColors);
                     }
                     return true;
                 }
