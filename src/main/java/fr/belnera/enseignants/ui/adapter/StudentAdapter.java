@@ -2,6 +2,7 @@ package fr.belnera.enseignants.ui.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.OvalShape;
@@ -90,8 +91,9 @@ public class StudentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         final Eleve eleve = mStudentList.get(position);
 
-        // A null or no longer valid Realm object is not bound, so the recycled holder keeps what
-        // it showed before.
+        // A null or no longer valid Realm object is not bound, and the row is hidden so the
+        // recycled holder shows and reports nothing from a former student.
+        holder.itemView.setVisibility(eleve != null && eleve.isValid() ? View.VISIBLE : View.INVISIBLE);
         if (eleve != null && eleve.isValid()) {
             // These cases must match onCreateViewHolder, because the cast fails when the holder
             // type differs from the layout.
@@ -156,10 +158,13 @@ public class StudentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         @BindView(R.id.numberOfActions)
         TextView numberOfActionsLabel;
 
+        private Drawable mDefaultInitialsBackground;
+
         public AStudentViewHolder(View view){
 
             super(view);
             ButterKnife.bind(this, view);
+            mDefaultInitialsBackground = vInitials.getBackground();
 
         }
 
@@ -181,8 +186,8 @@ public class StudentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 vInitials.setText(initials);
 
                 // The teacher and student link holds the favourite flag and the circle colour.
-                // When it is missing, the badge, the star and the circle keep the values from the
-                // previous bind.
+                // When it is missing, the badge and the star are hidden and the circle gets the
+                // layout's background back.
                 final EnseignantEleve enseignantEleve = TeacherQuery.getEnseignantEleve(mRealm, student.getEleveId());
                 if(enseignantEleve!=null && enseignantEleve.isValid()){
 
@@ -233,6 +238,10 @@ public class StudentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     // the initials view on all four sides.
                     InsetDrawable insetDrawable = new InsetDrawable(shapeDrawable,mInsetDrawable);
                     vInitials.setBackground(insetDrawable);
+                } else {
+                    vFavourite.setVisibility(View.INVISIBLE);
+                    containerNumberOfActions.setVisibility(View.INVISIBLE);
+                    vInitials.setBackground(mDefaultInitialsBackground);
                 }
 
                 // Listeners
