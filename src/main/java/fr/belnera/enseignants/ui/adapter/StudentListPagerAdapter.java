@@ -1,5 +1,7 @@
 package fr.belnera.enseignants.ui.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -8,6 +10,7 @@ import fr.belnera.enseignants.model.realm.Eleve;
 import fr.belnera.enseignants.ui.fragments.student.StudentListChildFragment;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,6 +21,8 @@ public class StudentListPagerAdapter extends FragmentStatePagerAdapter {
     // FIELDS --------------------------------------------------------------------------------------
 
     private Map<StudentListType, StudentListChildFragment> mFragments;
+    // The last list given per type, handed to a fragment that the pager restores.
+    private final Map<StudentListType, List<Eleve>> mData = new HashMap<>();
 
     // METHODS -------------------------------------------------------------------------------------
 
@@ -51,6 +56,7 @@ public class StudentListPagerAdapter extends FragmentStatePagerAdapter {
 
         // A type with no fragment, such as null, is ignored.
         if(mFragments.containsKey(type)){
+            mData.put(type, data);
             mFragments.get(type).updateData(data);
         }
 
@@ -66,6 +72,20 @@ public class StudentListPagerAdapter extends FragmentStatePagerAdapter {
         ArrayList<StudentListChildFragment> values = new ArrayList<>(mFragments.values());
 
         return values.get(position);
+
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+
+        // Keep the instance actually attached by the pager, which may be restored from saved state.
+        StudentListChildFragment fragment = (StudentListChildFragment) super.instantiateItem(container, position);
+        StudentListType type = new ArrayList<>(mFragments.keySet()).get(position);
+        if (mFragments.put(type, fragment) != fragment && mData.containsKey(type)) {
+            fragment.updateData(mData.get(type));
+        }
+
+        return fragment;
 
     }
 
