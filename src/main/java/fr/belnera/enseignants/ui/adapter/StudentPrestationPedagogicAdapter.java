@@ -180,6 +180,9 @@ public class StudentPrestationPedagogicAdapter extends RecyclerView.Adapter<Stud
                     mDetailsTrimestrialRV.setLayoutManager(layoutManager);
                     mDetailsTrimestrialRV.setAdapter(this.trimestrialOrFirstBilanAdapter);
 
+                } else {
+                    this.trimestrialOrFirstBilanAdapter = new TrimestrialOrFirstBilanAdapter(mContext, mStudentId, prestation);
+                    mDetailsTrimestrialRV.setAdapter(this.trimestrialOrFirstBilanAdapter);
                 }
                 mFrequencyTv.setText(prestation.getNbHeure());
 
