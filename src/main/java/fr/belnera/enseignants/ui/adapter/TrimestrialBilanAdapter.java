@@ -23,6 +23,7 @@ import fr.belnera.enseignants.ui.activities.BilanQuestionActivity;
 import fr.belnera.enseignants.ui.activities.BilanReportActivity;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -47,7 +48,7 @@ public class TrimestrialBilanAdapter extends RecyclerView.Adapter<TrimestrialBil
 	public TrimestrialBilanAdapter(Context context, long studentId, Prestation prestation) {
 		mContext = context;
 		inflater = LayoutInflater.from(mContext);
-		this.trimestrialBilanList = prestation.getBilanTrimestriel();
+		this.trimestrialBilanList = prestation.getBilanTrimestriel() != null ? new ArrayList<>(prestation.getBilanTrimestriel()) : null;
 		this.prestation = prestation;
 		this.mStudentId = studentId;
 
@@ -138,12 +139,12 @@ public class TrimestrialBilanAdapter extends RecyclerView.Adapter<TrimestrialBil
 		BilanType setting(Bilan bilan) {
 			BilanType bilanType;
 			boolean shouldDisplayBilan = false;
-			// product range 8 is the musical one
-			boolean isMusical = prestation.getGammeProduitId() == 8L;
 			bilanType = BilanType.TRIMESTRIAL;
 			// With an invalid prestation, the views keep their previous state and TRIMESTRIAL is
 			// returned.
 			if(prestation.isValid()) {
+				// product range 8 is the musical one
+				boolean isMusical = prestation.getGammeProduitId() == 8L;
 				String labelReport = mContext.getString(R.string.course_proposal_dialog_bilan_trimestrial);
 				if(bilan.getTypeActionId() == IS_TRIMESTRIAL_REPORT_TYPE) {
 					shouldDisplayBilan = true;
