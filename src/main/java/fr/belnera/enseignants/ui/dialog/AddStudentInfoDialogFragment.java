@@ -91,6 +91,7 @@ public class AddStudentInfoDialogFragment extends AbstractBelneraDialogFragment 
     private String mCurrentNote;
     private OnInfoAddedListener mListener;
     private OptionType mCurrentOption;
+    private boolean mViewsInitialized;
 
     /*
      * **********************
@@ -180,9 +181,12 @@ public class AddStudentInfoDialogFragment extends AbstractBelneraDialogFragment 
     public void onStart() {
         super.onStart();
 
-        // Runs on every onStart, so the displayed child is chosen again from the arguments each
-        // time the dialog becomes visible.
-        initViews();
+        // Runs on the first onStart only, so the displayed child and the user's input are kept
+        // when the dialog becomes visible again.
+        if (!mViewsInitialized) {
+            mViewsInitialized = true;
+            initViews();
+        }
     }
 
     /*
