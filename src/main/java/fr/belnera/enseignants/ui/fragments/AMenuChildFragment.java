@@ -105,7 +105,7 @@ public abstract class AMenuChildFragment extends AbstractBelneraFragment {
                 if (mIsRefreshing) {
                     alreadyRefreshingDialog();
                 }
-                return false;
+                return mIsRefreshing;
             }
         });
         if (start) {
