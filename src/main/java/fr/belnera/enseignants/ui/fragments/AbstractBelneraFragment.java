@@ -23,12 +23,14 @@ public abstract class AbstractBelneraFragment extends Fragment {
     protected AbstractBelneraActivity mBelneraActivity;
 
     protected Realm mRealm;
+    private boolean mRealmHeld;
     protected SharedPrefs mSharedPrefs;
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         mRealm = Realm.getDefaultInstance();
+        mRealmHeld = true;
         // The host activity must be an AbstractBelneraActivity, or this cast throws.
         mBelneraActivity = (AbstractBelneraActivity) getActivity();
         mBelneraApplication = BelneraApplication.from(mBelneraActivity);
@@ -46,7 +48,11 @@ public abstract class AbstractBelneraFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        mRealm = Realm.getDefaultInstance();
+        // The instance opened in onActivityCreated serves the first start; onStop closes it.
+        if (!mRealmHeld) {
+            mRealm = Realm.getDefaultInstance();
+        }
+        mRealmHeld = true;
     }
 
     @Override
@@ -54,6 +60,7 @@ public abstract class AbstractBelneraFragment extends Fragment {
         super.onStop();
         // mRealm must not be used after this until the next onStart().
         mRealm.close();
+        mRealmHeld = false;
     }
 
     protected void showErrorDialog(final String errorMessage) {
