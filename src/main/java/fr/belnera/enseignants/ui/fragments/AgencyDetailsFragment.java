@@ -306,6 +306,9 @@ public class AgencyDetailsFragment extends AbstractBelneraFragment implements Le
     }
 
     private void sendMessageToAgency(Eleve student) {
+        if (mAgency == null || !mAgency.isValid()) {
+            return;
+        }
         Enseignant teacher = TeacherQuery.getEnseignant(mRealm);
         // Uses the task id and message stored by contactAgency().
         String message = ContactUtils.getFormattedMessage(mSelectedTaskMessage, teacher, student);
