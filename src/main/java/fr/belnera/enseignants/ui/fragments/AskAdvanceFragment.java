@@ -139,6 +139,7 @@ public class AskAdvanceFragment extends AbstractBelneraFragment implements IAdva
         double cumulativeAmount = acompte.doubleValue()/0.8D;
         mCumulativeAmount.setText(StringUtils.formatAmount(cumulativeAmount));
         mViewEmpty.setVisibility(View.GONE);
+        mLayoutContainer.setVisibility(View.VISIBLE);
         // An amount of 0, the initial state, keeps the button disabled.
         if(acompte.doubleValue() > 0d) {
             enableAskButton();
