@@ -409,9 +409,8 @@ public class HomeFragment extends AMenuChildFragment implements StudentAdapter.O
         if(SystemClock.elapsedRealtime() - mLastClickTime > 1000){
             // Swallows every touch on the list while the overlay is open. onActivityResult removes
             // this listener for request code 13.
-            mStudentRecyclerView.setOnTouchListener((v, event) -> true);
-
             if(student != null && student.isValid()) {
+                mStudentRecyclerView.setOnTouchListener((v, event) -> true);
                 // The item's left edge is passed so the overlay can be placed where the card is.
                 OverlayActivity.start(this, mBelneraActivity, student.getEleveId(), itemView.getLeft());
                 //  remove the animation
@@ -471,9 +470,10 @@ public class HomeFragment extends AMenuChildFragment implements StudentAdapter.O
 
     @Subscribe
     public void onErrorEvent(Event.ErrorEvent event) {
-        // Only failures of the teacher request end the loading state here. Whatever Realm already
-        // holds is then rendered.
-        if(mGetTeacherRequestCode == event.getRequestCode()){
+        // Only failures of the teacher or propositions request end the loading state here. Whatever
+        // Realm already holds is then rendered.
+        if(mGetTeacherRequestCode == event.getRequestCode()
+                || mGetPropositionsRequestCode == event.getRequestCode()){
             onDataReceived();
             mViewLoading.setVisibility(View.GONE);
             ((HomeActivity)mBelneraActivity).unlockMenu();
