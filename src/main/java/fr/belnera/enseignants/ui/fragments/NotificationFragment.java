@@ -185,6 +185,8 @@ public class NotificationFragment extends AMenuChildFragment implements Notifica
         if (mConfigDataResponse != null) {
             onDataReceived();
             ConfigQuery.insertGetConfigData(mRealm, mConfigDataResponse);
+            mGetTeacherResponse = null;
+            mConfigDataResponse = null;
         }
         loadData();
     }
