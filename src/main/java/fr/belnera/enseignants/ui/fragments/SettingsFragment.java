@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Settings screen: version, legal links, notification toggle and logout. Logout runs locally once
- * the server answers, or on any error.
+ * the server answers, or on an error while the logout request is pending.
  */
 public class SettingsFragment extends AbstractBelneraFragment implements CompoundButton.OnCheckedChangeListener {
 
@@ -56,6 +56,10 @@ public class SettingsFragment extends AbstractBelneraFragment implements Compoun
      * further toggles.
      */
     private boolean mIsGetTeacherCalled;
+    /**
+     * True once the user has asked to log out; only then does an error event log out locally.
+     */
+    private boolean mIsLogoutCalled;
 
     /* ****************************************************************************************** */
     // Superclass
@@ -152,6 +156,7 @@ public class SettingsFragment extends AbstractBelneraFragment implements Compoun
     @OnClick(R.id.btn_logout)
     public void onLogoutClick() {
         // Only sends the request. Local cleanup happens in onLogoutEvent or onErrorEvent.
+        mIsLogoutCalled = true;
         BelneraClient.callLogoutByToken();
     }
 
@@ -199,8 +204,10 @@ public class SettingsFragment extends AbstractBelneraFragment implements Compoun
 
     @Subscribe
     public void onErrorEvent(Event.ErrorEvent event) {
-        // Every error event received while started triggers a local logout, whatever request it
-        // belongs to.
+        // An error event received while a logout is pending triggers a local logout.
+        if (!mIsLogoutCalled) {
+            return;
+        }
         onLogout();
     }
 
