@@ -102,6 +102,9 @@ public class CancelCourseSessionFragment extends LessonDeclarationFragment {
      */
     private MutableLiveData<Boolean> isCommentaryNeeded = new MutableLiveData<>(false);
 
+    private TextWatcher mCommentaryWatcher;
+    private TextWatcher mStudentWatcher;
+
     public static CancelCourseSessionFragment newInstance() {
         CancelCourseSessionFragment fragment = new CancelCourseSessionFragment();
 
@@ -125,6 +128,7 @@ public class CancelCourseSessionFragment extends LessonDeclarationFragment {
         super.onResume();
         // Recomputes the save button whenever the commentary requirement flips. LiveData also
         // delivers the current value once the fragment is active.
+        isCommentaryNeeded.removeObservers(this);
         isCommentaryNeeded.observe(this, isNeeded -> {
             mActionSave.setEnabled(!isNeeded && mEleve != null && mEleve.isValid() && mPrestation != null && mPrestation.isValid()  && mDeclaration.getDateLesson() != null);
         });
@@ -292,13 +296,21 @@ public class CancelCourseSessionFragment extends LessonDeclarationFragment {
                 cancelOriginOptionsRDBTNG.addView(radioButton, i);
             }
             // checks first
-            cancelOriginOptionsRDBTNG.check(origineAnnulations.get(0).getOrigineAnnulationId());
+            if (!origineAnnulations.isEmpty()) {
+                cancelOriginOptionsRDBTNG.check(origineAnnulations.get(0).getOrigineAnnulationId());
+            }
         }
     }
 
     private void handleViewsListener() {
+        if (mCommentaryWatcher != null) {
+            commentaryEDT.removeTextChangedListener(mCommentaryWatcher);
+            mStudentInput.removeTextChangedListener(mStudentWatcher);
+            mSubjectInput.removeTextChangedListener(mStudentWatcher);
+            mDateInput.removeTextChangedListener(mStudentWatcher);
+        }
 
-        commentaryEDT.addTextChangedListener(new TextWatcher() {
+        mCommentaryWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // No op
@@ -318,7 +330,8 @@ public class CancelCourseSessionFragment extends LessonDeclarationFragment {
             public void afterTextChanged(Editable s) {
                 // No op
             }
-        });
+        };
+        commentaryEDT.addTextChangedListener(mCommentaryWatcher);
 
 
         // Switching the option clears the commentary and swaps its hint. "Yes" makes the
@@ -349,6 +362,9 @@ public class CancelCourseSessionFragment extends LessonDeclarationFragment {
                 // so the subject and date fields are watched too.
                 if (isCommentaryNeeded.getValue() != null && !isCommentaryNeeded.getValue()) {
                     mActionSave.setEnabled(mEleve != null && mEleve.isValid() && mPrestation != null && mPrestation.isValid() && mDeclaration.getDateLesson() != null);
+                } else if (isCommentaryNeeded.getValue() != null) {
+                    mActionSave.setEnabled(!TextUtils.isEmpty(commentaryEDT.getText().toString().trim()) &&
+                            mEleve != null && mEleve.isValid() && mPrestation != null && mPrestation.isValid() && mDeclaration.getDateLesson() != null);
                 }
             }
 
@@ -357,6 +373,7 @@ public class CancelCourseSessionFragment extends LessonDeclarationFragment {
                 // No op
             }
         };
+        mStudentWatcher = studentWatcher;
         mStudentInput.addTextChangedListener(studentWatcher);
         mSubjectInput.addTextChangedListener(studentWatcher);
         mDateInput.addTextChangedListener(studentWatcher);
