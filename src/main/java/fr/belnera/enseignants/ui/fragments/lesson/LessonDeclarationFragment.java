@@ -589,6 +589,14 @@ public class LessonDeclarationFragment extends AbstractBelneraFragment implement
     {
         this.mEleve = eleve;
         setStudentInput();
+        if (eleve != null && eleve.isValid())
+        {
+            mDeclaration.setStudentId(eleve.getEleveId());
+        }
+        if (mPrestation != null && mPrestation.isValid())
+        {
+            mDeclaration.setPrestaId(mPrestation.getDemprestaId());
+        }
     }
     
     @Override
@@ -605,6 +613,10 @@ public class LessonDeclarationFragment extends AbstractBelneraFragment implement
     {
         this.mPrestation = prestation;
         setSubjectInput();
+        if (prestation != null && prestation.isValid())
+        {
+            mDeclaration.setPrestaId(prestation.getDemprestaId());
+        }
     }
 
     public int callGetEnseignant()
@@ -671,15 +683,15 @@ public class LessonDeclarationFragment extends AbstractBelneraFragment implement
     @Subscribe
     public void onErrorEvent(Event.ErrorEvent wsError)
     {
-        mLoading.setVisibility(View.GONE);
         // Si la notification correspond à une requête faite par cet écran
         if (mCreateRequestCode == wsError.getRequestCode() || mUpdateRequestCode == wsError.getRequestCode())
         {
+            mLoading.setVisibility(View.GONE);
+            mActionSave.setClickable(true);
             // Only errors for this screen's create or update requests show a snackbar.
             String message = wsError.getMessage(mRealm);
             mBelneraActivity.showSnackBar(message);
         }
-        mActionSave.setClickable(true);
     }
 
     @Override
@@ -781,6 +793,8 @@ public class LessonDeclarationFragment extends AbstractBelneraFragment implement
                 break;
             case -1:
             default:
+                builder.setMessage(message);
+                builder.setPositiveButton(activity.getResources().getString(R.string.action_ok), (dialog, which) -> dialog.dismiss());
                 builder.create();
                 builder.show();
                 break;
