@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import fr.belnera.enseignants.R;
 import fr.belnera.enseignants.data.query.CouponQuery;
@@ -67,6 +68,7 @@ public class LessonListFragment extends AbstractBelneraFragment implements
   private Filter mCurrentFilter;
   private int savedScrolledPosition = 0;
   private long mLastClickTime = 0;
+  private Unbinder mUnbinder;
 
   /**
    * Used when the fragment is created without arguments.
@@ -92,7 +94,7 @@ public class LessonListFragment extends AbstractBelneraFragment implements
   @Nullable @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_lesson_list, container, false);
-    ButterKnife.bind(this, view);
+    mUnbinder = ButterKnife.bind(this, view);
     return view;
   }
 
@@ -115,6 +117,10 @@ public class LessonListFragment extends AbstractBelneraFragment implements
   }
 
   @Override public void onDestroyView() {
+    if (mUnbinder != null) {
+      mUnbinder.unbind();
+      mUnbinder = null;
+    }
     super.onDestroyView();
   }
 
