@@ -12,6 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import fr.belnera.enseignants.R;
 import fr.belnera.enseignants.data.query.AgencyQuery;
@@ -85,6 +86,7 @@ public class LessonStopFragment extends AbstractBelneraFragment implements Lesso
 	 */
 	private long mStudentId = -1;
 	private long mPrestationId = -1;
+	private Unbinder mUnbinder;
 
 
 	// Constructor --------------------------------------------------------------------------------
@@ -110,7 +112,7 @@ public class LessonStopFragment extends AbstractBelneraFragment implements Lesso
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		final View layout = inflater.inflate(R.layout.fragment_lesson_stop, container, false);
-		ButterKnife.bind(this, layout);
+		mUnbinder = ButterKnife.bind(this, layout);
 
 		return layout;
 	}
@@ -150,6 +152,7 @@ public class LessonStopFragment extends AbstractBelneraFragment implements Lesso
 
 	@Override
 	public void onDestroyView() {
+		mUnbinder.unbind();
 		super.onDestroyView();
 	}
 
