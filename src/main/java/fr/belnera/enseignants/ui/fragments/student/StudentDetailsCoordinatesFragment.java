@@ -519,7 +519,7 @@ public class StudentDetailsCoordinatesFragment extends AbstractStudentDetailsFra
     public void addStudentInfo() {
 
         long now = SystemClock.elapsedRealtime();
-        if (now - mLastClickTime > 1000) {
+        if (now - mLastClickTime > 1000 && mStudent != null && mStudent.isValid() && mStudent.getFamille() != null) {
 
             String previousNote = mStudentLocalBuildingInfo.getText().toString().trim();
 
