@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import fr.belnera.enseignants.R;
 import fr.belnera.enseignants.model.realm.Eleve;
@@ -43,6 +44,8 @@ public class StudentListChildFragment extends AbstractBelneraFragment implements
     private long mLastClickTime = 0L;
     // Row where to scroll when (re)creating the fragment.
     private int scrollPosition = 0;
+    // Releases the bound views when the view is destroyed
+    private Unbinder mUnbinder;
 
     public static StudentListChildFragment newInstance() {
         return new StudentListChildFragment();
@@ -51,7 +54,7 @@ public class StudentListChildFragment extends AbstractBelneraFragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_list_student_child, container, false);
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -77,6 +80,11 @@ public class StudentListChildFragment extends AbstractBelneraFragment implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mStudentAdapter = null;
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
     private void initViews() {
         mStudentAdapter = new StudentAdapter(mBelneraActivity, mRealm, R.layout.item_student_list, this);
