@@ -52,7 +52,7 @@ public class BilanReportHeaderItemDecoration extends RecyclerView.ItemDecoration
                     final float xx = event.getX();
                     final float yy = event.getY();
 
-                    ImageButton imageButton = mCurrentHeader.findViewById(R.id.editButton);
+                    ImageButton imageButton = mCurrentHeader == null ? null : mCurrentHeader.findViewById(R.id.editButton);
                     if (imageButton == null) {
                         return true;
                     }
