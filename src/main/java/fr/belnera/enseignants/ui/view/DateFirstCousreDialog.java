@@ -192,7 +192,7 @@ public class DateFirstCousreDialog extends Dialog {
                     pf.set(numberPicker, colorDrawable);
                 }catch(Exception e){
                     if(Config.DEBUG_LOGS_ENABLED)
-                        Log.getStackTraceString(e);
+                        Log.e("DateFirstCousreDialog", Log.getStackTraceString(e));
                 }
                 break;
             }
