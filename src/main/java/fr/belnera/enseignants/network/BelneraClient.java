@@ -609,11 +609,11 @@ public class BelneraClient {
             encodeData = android.util.Base64.encodeToString(digest, android.util.Base64.NO_WRAP);
         } catch (NoSuchAlgorithmException e) {
             if (Config.DEBUG_LOGS_ENABLED) {
-                Log.getStackTraceString(e);
+                Log.e(TAG, Log.getStackTraceString(e));
             }
         } catch (InvalidKeyException e) {
             if (Config.DEBUG_LOGS_ENABLED) {
-                Log.getStackTraceString(e);
+                Log.e(TAG, Log.getStackTraceString(e));
             }
         }
 
@@ -899,12 +899,12 @@ public class BelneraClient {
             } catch (InstantiationException e) {
                 Log.e(TAG, "Event " + eventClass.getSimpleName() + " couldn't be instantiated");
                 if (Config.DEBUG_LOGS_ENABLED) {
-                    Log.getStackTraceString(e);
+                    Log.e(TAG, Log.getStackTraceString(e));
                 }
             } catch (IllegalAccessException e) {
                 Log.e(TAG, "Event " + eventClass.getSimpleName() + " couldn't be instantiated");
                 if (Config.DEBUG_LOGS_ENABLED) {
-                    Log.getStackTraceString(e);
+                    Log.e(TAG, Log.getStackTraceString(e));
                 }
             }
         }

@@ -107,7 +107,7 @@ public class SystemUtil {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException ex) {
-            Log.getStackTraceString(ex);
+            Logger.getAnonymousLogger().warning(Log.getStackTraceString(ex));
         }
     }
 }

@@ -199,7 +199,7 @@ public class LessonDateDialogFragment extends ALessonDialogFragment {
                 } catch (Exception e) {
                     if(Config.DEBUG_LOGS_ENABLED) {
                         Log.e(LOG_TAG, e.getMessage());
-                        Log.getStackTraceString(e);
+                        Log.e(LOG_TAG, Log.getStackTraceString(e));
                     }
                 }
                 // Only one field can match, so the search stops here.
