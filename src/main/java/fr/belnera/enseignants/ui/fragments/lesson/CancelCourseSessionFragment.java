@@ -149,6 +149,7 @@ public class CancelCourseSessionFragment extends LessonDeclarationFragment {
         // Changing the student re-resolves the prestation, so a prestation from the previous
         // student is not kept.
         mEleve = e;
+        if (e != null && e.isValid()) mDeclaration.setStudentId(e.getEleveId());
         setStudentInput();
     }
 
@@ -242,7 +243,8 @@ public class CancelCourseSessionFragment extends LessonDeclarationFragment {
 
     /**
      * Shows the student's name and auto-selects the prestation only when the student has exactly
-     * one. Otherwise mPrestation is cleared so that one must be picked.
+     * one. Otherwise mPrestation is kept only when it is one of the student's, so that one must be
+     * picked.
      */
     private void setStudentInput() {
         if (mEleve != null && mEleve.isValid()) {
@@ -254,7 +256,11 @@ public class CancelCourseSessionFragment extends LessonDeclarationFragment {
             if (prestationList.size() == 1) {
                 mPrestation = prestationList.get(0);
             } else {
+                long keptId = mPrestation != null && mPrestation.isValid() ? mPrestation.getDemprestaId() : -1;
                 mPrestation = null;
+                for (Prestation prestation : prestationList) {
+                    if (prestation.getDemprestaId() == keptId) mPrestation = prestation;
+                }
             }
 
         } else {

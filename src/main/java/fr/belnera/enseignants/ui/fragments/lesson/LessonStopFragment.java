@@ -178,11 +178,15 @@ public class LessonStopFragment extends AbstractBelneraFragment implements Lesso
 			populatePrestationView();
 
 			// With more than one prestation the label and mPrestation are cleared so the teacher
-			// picks one.
+			// picks one, unless mPrestation is one of the student's.
 			List<Prestation> lPrestationList = PrestationQuery.getPrestationByTeacherStudentId(mRealm, mStudent.getEleveId(), false);
 			if (lPrestationList.size() > 1) {
+				long keptId = mPrestation != null && mPrestation.isValid() ? mPrestation.getDemprestaId() : -1;
 				mPrestation = null;
-				mPrestationInput.setText("");
+				for (Prestation prestation : lPrestationList) {
+					if (prestation.getDemprestaId() == keptId) mPrestation = prestation;
+				}
+				mPrestationInput.setText(mPrestation != null ? CourseUtils.getCoursesLabelForPrestation(mPrestation, false) : "");
 			}
 		}
 	}
