@@ -2,6 +2,7 @@ package fr.belnera.enseignants.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -195,6 +196,20 @@ public class AccountTest {
         Intent privacy = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());
         assertEquals("https", privacy.getData().getScheme());
+    }
+
+    @Test
+    public void anotherScreensFailedRequestLeavesTheSessionOpen() {
+        // A transfer the stand-in can't sort: the transfers request fails once settings show.
+        server.state().virements.add(new JsonObject());
+        HomeActivity home = open(R.id.navigation_item_005);
+        home.getSupportFragmentManager().executePendingTransactions();
+        home.setDrawerSelection(R.id.navigation_item_010);
+        home.getSupportFragmentManager().executePendingTransactions();
+        view(home, R.id.btn_logout);
+        ServerRule.waitFor(() -> true);
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertFalse(home.isFinishing());
     }
 
     private Activity logOut(Runnable beforeClick) {

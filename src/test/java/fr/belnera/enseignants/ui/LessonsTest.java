@@ -39,8 +39,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import fr.belnera.enseignants.App;
 import fr.belnera.enseignants.R;
@@ -143,6 +145,39 @@ public class LessonsTest {
         ok(answer);
         back(form);
         ServerRule.waitFor(() -> pending.getAdapter().getCount() == before + 1);
+    }
+
+    @Test
+    public void declarationKeepsThePickedStudentAndSubjectWhenTheAppComesBack() {
+        lessons(LessonListType.PENDING);
+        Activity form = declaration();
+        pickStudent(form, "Lucie Dupont");
+        pickPrestation(form, "physique");
+        pickDate(form, LocalDate.now().minusDays(1), 0);
+        String subject = text(form, R.id.subject_input);
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(form), "controller");
+        controller.pause().stop().restart().resume();
+        assertEquals(subject, text(form, R.id.subject_input));
+        tap(form.findViewById(R.id.btn_save_declaration));
+        waitForCoupon(8004, LocalDate.now().minusDays(1));
+    }
+
+    @Test
+    public void historyIsRefreshedAfterTheScreenIsRecreated() {
+        lessons(LessonListType.PENDING);
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(home), "controller");
+        home = (HomeActivity) controller.recreate().get();
+        StickyListHeadersListView pending = list(LessonListType.PENDING);
+        int before = pending.getAdapter().getCount();
+        JsonObject added = server.state().coupon(70010).deepCopy();
+        added.addProperty("declarationId", 70099);
+        added.addProperty("couponNum", "C70099");
+        synchronized (server.state()) {
+            server.state().coupons.add(added);
+        }
+        Fragment page = home.getSupportFragmentManager().findFragmentById(R.id.frame_container).getChildFragmentManager().getFragments().get(0);
+        ((LessonListFragment) page).onRefresh();
+        ServerRule.waitFor(() -> list(LessonListType.PENDING).getAdapter().getCount() == before + 1);
     }
 
     @Test
@@ -339,6 +374,21 @@ public class LessonsTest {
         tap(save);
         ServerRule.waitFor(() -> !server.state().cancellations.isEmpty());
         assertEquals(8004, server.state().cancellations.get(0).get("demprestaId").getAsLong());
+    }
+
+    @Test
+    public void cancelledLessonNotReprogrammedWaitsForTheSubjectOfTheNextStudent() {
+        login();
+        home.setDrawerSelection(R.id.navigation_item_007);
+        Activity form = next();
+        pickStudent(form, "Emma Petit");
+        pickDate(form, LocalDate.now().minusDays(6), 0);
+        form.findViewById(R.id.reprogram_cancelled_course_option_no).performClick();
+        ((TextView) form.findViewById(R.id.commentary)).setText("Malade");
+        View save = form.findViewById(R.id.btn_save_declaration);
+        assertTrue(save.isEnabled());
+        pickStudent(form, "Lucie Dupont");
+        assertFalse(save.isEnabled());
     }
 
     @Test

@@ -20,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
@@ -259,6 +260,14 @@ public class ReportsTest {
         assertTrue(text, text.contains("Premier contact très positif, Hugo sait ce qu'il attend des cours."));
         assertFalse(text, text.contains("a bien été enregistré"));
         assertEquals(View.GONE, reportRow(report, "Premier contact").findViewById(R.id.editButton).getVisibility());
+    }
+
+    @Test
+    public void storedReportOfAPrestationWithoutSubjectIsShown() {
+        server.state().prestation(8002).add("matieres", new JsonArray());
+        Activity report = open(prestationsTab("Hugo"), 2);
+        ServerRule.waitFor(() -> reportText(report).contains("Premier contact très positif"));
+        assertTrue(reportText(report).startsWith("Bilan de premier cours\nHugo Bernard"));
     }
 
     @Test

@@ -38,6 +38,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -76,6 +77,27 @@ public class StudentsAgenciesTest {
         List<List<String>> tabs = new ArrayList<>();
         for (View list : views(root(home), R.id.student_recyclerview)) tabs.add(texts(list, R.id.fullname));
         assertEquals(List.of(List.of("Emma Petit", "Lucie Dupont"), List.of("Hugo Bernard")), tabs);
+    }
+
+    @Test
+    public void studentsListsAreShownAgainWhenTheScreenIsRecreated() {
+        HomeActivity home = home();
+        home.setDrawerSelection(R.id.navigation_item_003);
+        ServerRule.waitFor(() -> texts(root(home), R.id.fullname).size() == 3);
+        List<String> names = texts(root(home), R.id.fullname);
+        Activity recreated = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(home), "controller")).recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(names, texts(root(recreated), R.id.fullname));
+    }
+
+    @Test
+    public void callAndMessageWithoutAnAppForThemLeaveTheStudentsScreen() {
+        Activity details = student(home(), "Lucie Dupont");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        tap(find(root(details), R.id.family_phone, null));
+        tap(find(root(details), R.id.send_sms_to_family_phone, null));
+        assertNull(shadowOf(details).getNextStartedActivity());
+        assertFalse(details.isFinishing());
     }
 
     @Test
