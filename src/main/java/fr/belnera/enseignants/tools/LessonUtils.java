@@ -200,18 +200,18 @@ public class LessonUtils {
         //Prepare Header
         for (final LessonWeek lessonWeek : lessonHeaders.hoursByWeekTable.keySet()) {
 
-            LocalDate startOfweek_ld_ = null;
+            LocalDate weekStart = null;
 
             // withWeekOfWeekyear throws for 53 when the weekyear has only 52 weeks. This branch
             // asks for week 53 of the weekyear that has it: the key's year in December, the
             // previous year otherwise.
             if (lessonWeek.week == 53) { //Special 53rd Week
-                startOfweek_ld_ = new LocalDate(DateTimeZone.getDefault())
+                weekStart = new LocalDate(DateTimeZone.getDefault())
                         .withWeekyear(lessonWeek.lessonMonth.month == 12 ? lessonWeek.lessonMonth.year : lessonWeek.lessonMonth.year - 1)
                         .withWeekOfWeekyear(lessonWeek.week)
                         .withDayOfWeek(1); //Begin Monday
             } else {
-                startOfweek_ld_ = new LocalDate(DateTimeZone.getDefault())
+                weekStart = new LocalDate(DateTimeZone.getDefault())
                         .withWeekyear(lessonWeek.week == 1 && lessonWeek.lessonMonth.month == 12 ? lessonWeek.lessonMonth.year + 1 : lessonWeek.lessonMonth.year)
                         .withWeekOfWeekyear(lessonWeek.week)
                         .withDayOfWeek(1); //Begin Monday
@@ -219,34 +219,34 @@ public class LessonUtils {
 
             // The ISO week can start in the neighbouring year. The start is moved back into the
             // key's year.
-            if (startOfweek_ld_.getYear() != lessonWeek.lessonMonth.year) {
-                startOfweek_ld_ = startOfweek_ld_.withYear(lessonWeek.lessonMonth.year);
+            if (weekStart.getYear() != lessonWeek.lessonMonth.year) {
+                weekStart = weekStart.withYear(lessonWeek.lessonMonth.year);
             }
 
-            if (startOfweek_ld_.getMonthOfYear() != lessonWeek.lessonMonth.month) {
+            if (weekStart.getMonthOfYear() != lessonWeek.lessonMonth.month) {
                 //Take back to the start of the Corresponding month
-                startOfweek_ld_ = startOfweek_ld_.withMonthOfYear(lessonWeek.lessonMonth.month).withDayOfMonth(1);
+                weekStart = weekStart.withMonthOfYear(lessonWeek.lessonMonth.month).withDayOfMonth(1);
             }
 
             // This is the Sunday of the ISO week that holds the possibly clamped start.
-            LocalDate endOfweek_ld_ = startOfweek_ld_.withDayOfWeek(7);
+            LocalDate weekEnd = weekStart.withDayOfWeek(7);
 
-            if (endOfweek_ld_.getYear() != lessonWeek.lessonMonth.year) {
-                endOfweek_ld_ = endOfweek_ld_.withYear(lessonWeek.lessonMonth.year);
+            if (weekEnd.getYear() != lessonWeek.lessonMonth.year) {
+                weekEnd = weekEnd.withYear(lessonWeek.lessonMonth.year);
             }
 
-            if (endOfweek_ld_.getMonthOfYear() != lessonWeek.lessonMonth.month) {
+            if (weekEnd.getMonthOfYear() != lessonWeek.lessonMonth.month) {
                 //Take back to the end of the Corresponding month
-                endOfweek_ld_ = endOfweek_ld_.withMonthOfYear(lessonWeek.lessonMonth.month).dayOfMonth().withMaximumValue();
+                weekEnd = weekEnd.withMonthOfYear(lessonWeek.lessonMonth.month).dayOfMonth().withMaximumValue();
             }
 
-            final String startOfweek = DateUtils.formatDate(startOfweek_ld_.toDate(), startFormatPattern);
-            final String endOfweek = DateUtils.formatDate(endOfweek_ld_.toDate(), endFormatPattern);
+            final String startOfweek = DateUtils.formatDate(weekStart.toDate(), startFormatPattern);
+            final String endOfweek = DateUtils.formatDate(weekEnd.toDate(), endFormatPattern);
 
             // titleLabel takes two string arguments, start first, then end.
-            final String tempTitle = String.format(titleLabel, startOfweek, endOfweek);
+            final String weekTitle = String.format(titleLabel, startOfweek, endOfweek);
 
-            lessonHeaders.weekNames.put(lessonWeek, tempTitle);
+            lessonHeaders.weekNames.put(lessonWeek, weekTitle);
         }
     }
 

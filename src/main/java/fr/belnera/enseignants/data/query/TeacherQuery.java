@@ -103,13 +103,13 @@ public class TeacherQuery extends AbstractQuery {
 
                 // A family shared by siblings is written only for the first student; later
                 // students link to that stored row and their own family data is ignored.
-                Famille exising_famille = null;
+                Famille existingFamille = null;
 
                 if (eleve.getFamille() != null) {
-                    exising_famille = transactionRealm.where(Famille.class).equalTo("familleId", eleve.getFamille().getFamilleId()).findFirst();
+                    existingFamille = transactionRealm.where(Famille.class).equalTo("familleId", eleve.getFamille().getFamilleId()).findFirst();
                 }
 
-                if (exising_famille == null) {
+                if (existingFamille == null) {
                     Famille famille = eleve.getFamille();
 
                     if (famille != null) {
@@ -134,7 +134,7 @@ public class TeacherQuery extends AbstractQuery {
                         eleve.setFamille(transactionRealm.copyToRealmOrUpdate(famille));
                     }
                 } else {
-                    eleve.setFamille(exising_famille);
+                    eleve.setFamille(existingFamille);
                 }
 
                 eleve.setPrestations(prestations);

@@ -360,8 +360,8 @@ public class BilanQuestionActivity extends AbstractBelneraActivity implements Qu
     private void setThemeQuestionCommentaryOnBilanEdition() {
         // The comment is read from the form at submit time, so it comes from the last question
         // shown.
-        String QuestionCommentary = mQuestionFormView.getUserCommentary();
-        ThemeQuestion theme = ThemeQuestionQuery.updateThemeQuestion(mRealm, mTheme, QuestionCommentary);
+        String commentary = mQuestionFormView.getUserCommentary();
+        ThemeQuestion theme = ThemeQuestionQuery.updateThemeQuestion(mRealm, mTheme, commentary);
         // Update theme commentary on bilan
         if (mBilan != null && BilanQuery.getContenuBilanFromBilan(mRealm, mBilan) != null) {
             for (ThemeQuestion themeInProgress : BilanQuery.getContenuBilanFromBilan(mRealm, mBilan).getThemes()) {

@@ -82,7 +82,7 @@ public class BilanReportActivity extends AbstractBelneraActivity implements Bila
     private boolean mCanDisplayMessage = false;
 
     private List<IBilanReportResultItem> mDatas = new ArrayList<>();
-    private BilanReportAdapter bilanAdapterdapter;
+    private BilanReportAdapter bilanAdapter;
     private RecyclerView.LayoutManager layoutManager;
 
     private int mGetContenuBilanEnseignantRequestCode;
@@ -246,13 +246,13 @@ public class BilanReportActivity extends AbstractBelneraActivity implements Bila
 
         // The adapter, layout manager, decoration and insets handling are set up once. Later calls
         // only reset the action bar.
-        if ((bilanAdapterdapter == null) || (layoutManager == null)) {
-            bilanAdapterdapter = new BilanReportAdapter(this, mDatas, mPrestation, mBilanType, false, mCanDisplayMessage);
-            bilanAdapterdapter.setListener(this);
+        if ((bilanAdapter == null) || (layoutManager == null)) {
+            bilanAdapter = new BilanReportAdapter(this, mDatas, mPrestation, mBilanType, false, mCanDisplayMessage);
+            bilanAdapter.setListener(this);
             layoutManager = new LinearLayoutManager(this);
             reportRecyclerView.setLayoutManager(layoutManager);
-            reportRecyclerView.setAdapter(bilanAdapterdapter);
-            reportRecyclerView.addItemDecoration(new BilanReportHeaderItemDecoration(reportRecyclerView, bilanAdapterdapter));
+            reportRecyclerView.setAdapter(bilanAdapter);
+            reportRecyclerView.addItemDecoration(new BilanReportHeaderItemDecoration(reportRecyclerView, bilanAdapter));
             // Ensure no bottom padding
             reportRecyclerView.setClipToPadding(false);
             reportRecyclerView.setFitsSystemWindows(false);
@@ -448,8 +448,8 @@ public class BilanReportActivity extends AbstractBelneraActivity implements Bila
 
         // On the first response initUI has already created the adapter, so updateData receives the
         // rebuilt list.
-        if (bilanAdapterdapter != null) {
-            bilanAdapterdapter.updateData(mDatas, canEdit, mCanDisplayMessage);
+        if (bilanAdapter != null) {
+            bilanAdapter.updateData(mDatas, canEdit, mCanDisplayMessage);
         }
         reportRecyclerView.smoothScrollToPosition(0);
     }

@@ -63,11 +63,11 @@ public class BilanPremierCoursAdapter extends ArrayAdapter<ReponseBilan> {
             holder.mAnswerBT.setTextColor(holder.mDefaultTextColors);
         }
         // Setting the listener on every bind replaces the one left by the view's previous row.
-        holder.mAnswerBT.setOnClickListener(viewR -> {
+        holder.mAnswerBT.setOnClickListener(clicked -> {
             mSelectedPositions.add(position);
-            TextView lblTyp1=(TextView) viewR;
-            lblTyp1.setBackgroundResource(R.drawable.btn_background_selected);
-            lblTyp1.setTextColor(mContext.getResources().getColor(R.color.palette_white));
+            TextView answerView=(TextView) clicked;
+            answerView.setBackgroundResource(R.drawable.btn_background_selected);
+            answerView.setTextColor(mContext.getResources().getColor(R.color.palette_white));
         });
         return view;
     }

@@ -155,37 +155,37 @@ public class BilanReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else if( data instanceof BilanReportResultThemeHeader ) {
             //theme
             BilanReportTheme bilanReportTheme = (BilanReportTheme) holder;
-            final ThemeQuestion data1 = ((BilanReportResultThemeHeader) data).getThemeQuestion();
+            final ThemeQuestion themeQuestion = ((BilanReportResultThemeHeader) data).getThemeQuestion();
             // The theme row is bound only while its ThemeQuestion reports itself valid.
-            if(data1.isValid()){
-                bilanReportTheme.updateData(data1, data1.getThemeBilanLib(), data1.getTexteTheme(), mEditable);
+            if(themeQuestion.isValid()){
+                bilanReportTheme.updateData(themeQuestion, themeQuestion.getThemeBilanLib(), themeQuestion.getTexteTheme(), mEditable);
             }
         } else if( data instanceof BilanReportResultQuestion ) {
             //question
             BilanReportQuestion bilanReportQuestion = (BilanReportQuestion) holder;
-            final String data2 = ((BilanReportResultQuestion) data).getQuestion();
+            final String questionText = ((BilanReportResultQuestion) data).getQuestion();
             // The question text goes through StringUtils.concatWithColunmOrNot before display.
-            bilanReportQuestion.updateData(StringUtils.concatWithColunmOrNot(data2));
+            bilanReportQuestion.updateData(StringUtils.concatWithColunmOrNot(questionText));
 
         } else if( data instanceof BilanReportResultCommentary ) {
             //commentary
             BilanReportCommentary bilanReportCommentary = (BilanReportCommentary) holder;
-            final String data3 = ((BilanReportResultCommentary) data).getCommentary();
-            bilanReportCommentary.updateData(data3, mEditable);
+            final String commentaryText = ((BilanReportResultCommentary) data).getCommentary();
+            bilanReportCommentary.updateData(commentaryText, mEditable);
 
         } else if( data instanceof BilanReportResultResponse ) {
             //response
             BilanReportResponse bilanReportResponse = (BilanReportResponse) holder;
-            final String data4 = ((BilanReportResultResponse) data).getResponseLib();
+            final String responseLib = ((BilanReportResultResponse) data).getResponseLib();
             final boolean selectedResponse = ((BilanReportResultResponse) data).isSelectedResponse();
-            bilanReportResponse.updateData(data4, selectedResponse);
+            bilanReportResponse.updateData(responseLib, selectedResponse);
 
         } else if( data instanceof BilanReportResultThemeCommentary ) {
             //theme commentary
             BilanReportThemeCommentary bilanReportThemeCommentary = (BilanReportThemeCommentary) holder;
-            final String data5 = ((BilanReportResultThemeCommentary) data).getCommentary();
+            final String themeCommentaryText = ((BilanReportResultThemeCommentary) data).getCommentary();
             final String title = ((BilanReportResultThemeCommentary) data).getTitle();
-            bilanReportThemeCommentary.updateData(data5, title);
+            bilanReportThemeCommentary.updateData(themeCommentaryText, title);
 
         }
     }

@@ -239,7 +239,7 @@ public class TrimestrialOrFirstBilanAdapter extends RecyclerView.Adapter<Trimest
 
             String dateFormatPattern = "dd MMMM yyyy";
             // Day, full French month name, four-digit year.
-            SimpleDateFormat sfdFormat = new SimpleDateFormat(dateFormatPattern, Locale.FRANCE);
+            SimpleDateFormat dateFormat = new SimpleDateFormat(dateFormatPattern, Locale.FRANCE);
 
             String description = "";
             reportInformationTextView.setVisibility(View.VISIBLE);
@@ -251,7 +251,7 @@ public class TrimestrialOrFirstBilanAdapter extends RecyclerView.Adapter<Trimest
 
             if (statementOfBilan != null && statementOfBilan.isValid() && statementOfBilan.getDate() != null) {
 
-                String statementOfBilanDate = sfdFormat.format(statementOfBilan.getDate());
+                String statementOfBilanDate = dateFormat.format(statementOfBilan.getDate());
                 description = mContext.getString(R.string.course_proposal_dialog_date, statementOfBilanDate);
 
                 if (statementOfBilan.getIsModifiable()) {

@@ -55,7 +55,7 @@ public class LessonPrestationDialogFragment extends DialogFragment implements Pr
 
     private Realm mRealm;
 
-    private PrestationSimpleAdapter mPresatationAdapter;
+    private PrestationSimpleAdapter mPrestationAdapter;
 
     private OnPrestationSelectedListener mListener;
 
@@ -87,9 +87,9 @@ public class LessonPrestationDialogFragment extends DialogFragment implements Pr
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         mPrestations = new ArrayList<>();
-        mPresatationAdapter = new PrestationSimpleAdapter(this, mPrestations);
+        mPrestationAdapter = new PrestationSimpleAdapter(this, mPrestations);
         mPrestationRecyclerView.setLayoutManager(layoutManager);
-        mPrestationRecyclerView.setAdapter(mPresatationAdapter);
+        mPrestationRecyclerView.setAdapter(mPrestationAdapter);
 
         // This Realm is opened in onStart and closed in onStop. Each start opens exactly one
         // instance and each stop closes it.
@@ -125,7 +125,7 @@ public class LessonPrestationDialogFragment extends DialogFragment implements Pr
         // Exactly one of the list and the empty message is visible.
         mPrestationRecyclerView.setVisibility(mPrestations.isEmpty() ? GONE : VISIBLE);
         mNoPrestationtextView.setVisibility(mPrestations.isEmpty() ? VISIBLE : GONE);
-        mPresatationAdapter.notifyDataSetChanged();
+        mPrestationAdapter.notifyDataSetChanged();
     }
 
     @Override

@@ -71,11 +71,11 @@ public abstract class AbstractBelneraFragment extends Fragment {
         // Requires onActivityCreated() to have set mBelneraActivity. Nothing is shown while the
         // activity is finishing. A null or empty title falls back to the default error title.
         if (!mBelneraActivity.isFinishing()) {
-            String _title = (StringUtils.isNullorEmpty(title))
+            String dialogTitle = (StringUtils.isNullorEmpty(title))
                     ? getString(R.string.alert_error_title)
                     : title;
             new AlertDialog.Builder(requireContext())
-                    .setTitle(_title)
+                    .setTitle(dialogTitle)
                     .setMessage(errorMessage)
                     .setPositiveButton(R.string.action_ok, (d, i) -> d.dismiss())
                     .show();

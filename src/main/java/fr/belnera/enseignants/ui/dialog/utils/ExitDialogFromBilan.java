@@ -41,10 +41,10 @@ public class ExitDialogFromBilan {
             }
             activity.finish();
         });
-        AlertDialog alert11 = builder.create();
+        AlertDialog alertDialog = builder.create();
         // Dialog buttons can only be fetched once the dialog is shown, so the colour is set in the
         // show listener.
-        alert11.setOnShowListener(dialog -> alert11.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(activity.getResources().getColor(R.color.palette_blue_malibu)));
-        alert11.show();
+        alertDialog.setOnShowListener(dialog -> alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(activity.getResources().getColor(R.color.palette_blue_malibu)));
+        alertDialog.show();
     }
 }

@@ -391,12 +391,12 @@ public class CancelCourseSessionFragment extends LessonDeclarationFragment {
      */
     private void handleOnCancelledSuccesffuly() {
         String title = getString(R.string.cancelled_successfully_dialog_title);
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(getContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
 
-        builder1.setTitle(title);
-        builder1.setMessage(getString(R.string.cancelled_successfully));
-        builder1.setCancelable(false);
-        builder1.setPositiveButton(
+        builder.setTitle(title);
+        builder.setMessage(getString(R.string.cancelled_successfully));
+        builder.setCancelable(false);
+        builder.setPositiveButton(
                 getString(R.string.action_ok),
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
@@ -410,7 +410,6 @@ public class CancelCourseSessionFragment extends LessonDeclarationFragment {
                     }
                 });
 
-        AlertDialog alert11 = builder1.create();
-        alert11.show();
+        builder.create().show();
     }
 }

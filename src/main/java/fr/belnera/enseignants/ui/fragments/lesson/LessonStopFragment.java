@@ -102,9 +102,9 @@ public class LessonStopFragment extends AbstractBelneraFragment implements Lesso
 		Bundle args = new Bundle();
 		args.putLong(EXTRA_STUDENT_ID, pStudentId);
 		args.putLong(EXTRA_PRESTA_ID, pPrestationId);
-		LessonStopFragment acceptDecB = new LessonStopFragment();
-		acceptDecB.setArguments(args);
-		return acceptDecB;
+		LessonStopFragment fragment = new LessonStopFragment();
+		fragment.setArguments(args);
+		return fragment;
 	}
 
 	// Lifecycle methods --------------------------------------------------------------------------
