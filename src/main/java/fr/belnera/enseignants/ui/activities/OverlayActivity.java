@@ -169,7 +169,7 @@ public class OverlayActivity extends Activity implements View.OnClickListener {
     private void showFloatingMenu() {
         if (mPopupWindow == null) {
             // Get a LayoutInflater for this context
-            LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(this);
+            LayoutInflater inflater = LayoutInflater.from(this);
 
             // Inflate the custom layout/view
             View customView = inflater.inflate(R.layout.menu_arc_student, null);

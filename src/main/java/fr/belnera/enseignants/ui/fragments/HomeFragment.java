@@ -177,8 +177,7 @@ public class HomeFragment extends AMenuChildFragment implements StudentAdapter.O
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // request code used when the overlay activity is started
-        if(requestCode == 13){
+        if(requestCode == OverlayActivity.REQUEST_CODE){
             mStudentRecyclerView.setOnTouchListener(null);
         }
         super.onActivityResult(requestCode, resultCode, data);
@@ -408,7 +407,7 @@ public class HomeFragment extends AMenuChildFragment implements StudentAdapter.O
     public void onLongClickStudent(View itemView, Eleve student) {
         if(SystemClock.elapsedRealtime() - mLastClickTime > 1000){
             // Swallows every touch on the list while the overlay is open. onActivityResult removes
-            // this listener for request code 13.
+            // this listener for OverlayActivity.REQUEST_CODE.
             if(student != null && student.isValid()) {
                 mStudentRecyclerView.setOnTouchListener((v, event) -> true);
                 // The item's left edge is passed so the overlay can be placed where the card is.

@@ -215,10 +215,10 @@ public class PlanningDialog extends Dialog {
             Creneaux creneaux = new Creneaux();
             // Picker values index the label arrays. Any "h" in a label becomes ":" before it is
             // stored.
-            creneaux.setHeureDebut(mStartTimes[(int) mStartTimeNP.getValue()].replace("h", ":"));
-            creneaux.setHeureFin(mEndTimes[(int) mEndTimeNP.getValue()].replace("h", ":"));
+            creneaux.setHeureDebut(mStartTimes[mStartTimeNP.getValue()].replace("h", ":"));
+            creneaux.setHeureFin(mEndTimes[mEndTimeNP.getValue()].replace("h", ":"));
             // The day is stored as its localized label, not as an index.
-            creneaux.setJour(mDays[(int) mDayNP.getValue()]);
+            creneaux.setJour(mDays[mDayNP.getValue()]);
 
             // A slot equal in start, end and day to one already listed is ignored, and the picker
             // stays open.
@@ -308,9 +308,9 @@ public class PlanningDialog extends Dialog {
             if (mStartTimeNP.getValue() >= mEndTimeNP.getValue()) {
                 mEndTimeNP.setValue(newVal + 1);
             }
-            // 28 is the last index, so start is pulled back to 27 to leave an end slot after it.
+            // MAX_VALUE_OF_HOURS is the last index, so start is pulled back to 27 to leave an end slot after it.
             // The push of end to 29 above is clamped to 28 because wrapping is off.
-            if (newVal== 28){
+            if (newVal== MAX_VALUE_OF_HOURS){
                 mStartTimeNP.setValue(newVal -1);
             }
         });

@@ -150,7 +150,7 @@ public class LessonDeclarationFragment extends AbstractBelneraFragment implement
         {
             declaration.setStudentId(coupon.getEleve().getEleveId());
             // The int cast drops any fractional part. For example, 90.5 becomes 90.
-            declaration.setDuration((int) Double.valueOf(coupon.getNbheure()).doubleValue());
+            declaration.setDuration((int) coupon.getNbheure());
             declaration.setDateLesson(coupon.getDateCours());
 
             if (coupon.getPrestation() != null)
@@ -178,7 +178,7 @@ public class LessonDeclarationFragment extends AbstractBelneraFragment implement
             // existing record, while a copy has no id and is created as a new declaration.
             declaration.setDeclarationId(coupon.getDeclarationId());
             declaration.setStudentId(coupon.getEleve().getEleveId());
-            declaration.setDuration((int) Double.valueOf(coupon.getNbheure()).doubleValue());
+            declaration.setDuration((int) coupon.getNbheure());
             declaration.setDateLesson(coupon.getDateCours());
 
             // The prestation id is taken only when the linked record is still valid. Otherwise it
