@@ -41,15 +41,15 @@ public class LessonUtils {
         }
         final String cdate = DateUtils.formatDate(coupon.getDateCours(), "dd MMMM");
 
-        final int nbrHrs = Double.valueOf(coupon.getNbheure()).intValue();
+        final int declaredMinutes = Double.valueOf(coupon.getNbheure()).intValue();
 
-        final int nbrLitiges = Double.valueOf(coupon.getNbheure() - coupon.getNbheureLitige()).intValue();
+        final int keptMinutes = Double.valueOf(coupon.getNbheure() - coupon.getNbheureLitige()).intValue();
 
         return context.getString(R.string.notification_litigation_text,
                 cdate,
                 eleveLabel,
-                DateUtils.getHourLength(nbrLitiges),
-                DateUtils.getHourLength(nbrHrs));
+                DateUtils.getHourLength(keptMinutes),
+                DateUtils.getHourLength(declaredMinutes));
     }
 
     /**
@@ -59,10 +59,10 @@ public class LessonUtils {
     public static String getLessonLitigationLabel(final Context context, final Coupon coupon) {
         if (coupon == null || !coupon.isValid()) return "";
 
-        final int nbrLitiges = Double.valueOf(coupon.getNbheure() - coupon.getNbheureLitige()).intValue();
+        final int keptMinutes = Double.valueOf(coupon.getNbheure() - coupon.getNbheureLitige()).intValue();
 
         return context.getString(R.string.lesson_litigation_text,
-                DateUtils.getHourLength(nbrLitiges));
+                DateUtils.getHourLength(keptMinutes));
     }
 
     /**

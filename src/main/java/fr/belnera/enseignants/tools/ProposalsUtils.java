@@ -78,13 +78,13 @@ public class ProposalsUtils {
      */
     public static String courseFrequency(final String frequency) {
         final String[] split = frequency.split(FREQUENCY_SEPARATOR);
-        String stringBuilder = split[0] + "h";
+        String label = split[0] + "h";
         if (split.length > 1) {
-            final long nbreMinPerWk = Long.valueOf(split[1]);
-            final long nbhMinPerWk = nbreMinPerWk * 6L;
-            stringBuilder += String.format(Locale.FRANCE, "%02d", nbhMinPerWk);
+            final long tenths = Long.valueOf(split[1]);
+            final long minutes = tenths * 6L;
+            label += String.format(Locale.FRANCE, "%02d", minutes);
         }
-        return stringBuilder;
+        return label;
     }
 
     /**

@@ -17,13 +17,13 @@ public class ServicesUtils {
      * activities get no message.
      */
     public static boolean checkPlayServices(final Activity activity) {
-        final HuaweiApiAvailability googleAPI = HuaweiApiAvailability.getInstance();
-        final int result = googleAPI.isHuaweiMobileServicesAvailable(activity);
+        final HuaweiApiAvailability hmsAvailability = HuaweiApiAvailability.getInstance();
+        final int result = hmsAvailability.isHuaweiMobileServicesAvailable(activity);
         final boolean isAvailable;
         // 0 means the services are available
         if (result != 0) {
-            if (googleAPI.isUserResolvableError(result)) {
-                googleAPI.getErrorDialog(activity, result,
+            if (hmsAvailability.isUserResolvableError(result)) {
+                hmsAvailability.getErrorDialog(activity, result,
                         PLAY_SERVICES_RESOLUTION_REQUEST).show();
             } else if (activity instanceof SplashScreenActivity) {
                 ((SplashScreenActivity) activity).showErrorDialog

@@ -65,7 +65,7 @@ public class FrequencyAdapter extends ArrayAdapter<Creneaux> {
         return view == null ? new View(mContext) : view;
     }
 
-    public void setmOnClickDeleteListener(OnClickDeleteListener onClickDeleteListener) {
+    public void setOnClickDeleteListener(OnClickDeleteListener onClickDeleteListener) {
         mOnClickDeleteListener = onClickDeleteListener;
     }
 

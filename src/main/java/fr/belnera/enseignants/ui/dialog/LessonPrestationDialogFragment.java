@@ -40,7 +40,7 @@ public class LessonPrestationDialogFragment extends DialogFragment implements Pr
 
     private static final String STUDENT_ID = "studentId";
 
-    private static final String IS_DECLARATION_FEARURE = "isDeclarationFeature";
+    private static final String IS_DECLARATION_FEATURE = "isDeclarationFeature";
 
     @BindView(R.id.prestation_recyclerview)
     RecyclerView mPrestationRecyclerView;
@@ -62,7 +62,7 @@ public class LessonPrestationDialogFragment extends DialogFragment implements Pr
     public static LessonPrestationDialogFragment newFragment(long studentId, boolean isDeclarationFeature) {
         Bundle args = new Bundle();
         args.putLong(STUDENT_ID, studentId);
-        args.putBoolean(IS_DECLARATION_FEARURE, isDeclarationFeature);
+        args.putBoolean(IS_DECLARATION_FEATURE, isDeclarationFeature);
         LessonPrestationDialogFragment fragment = new LessonPrestationDialogFragment();
         fragment.setArguments(args);
         return fragment;
@@ -99,7 +99,7 @@ public class LessonPrestationDialogFragment extends DialogFragment implements Pr
         // keeps its layout state.
         Bundle args = getArguments();
         if(args != null){
-            loadData(args.getLong(STUDENT_ID), args.getBoolean(IS_DECLARATION_FEARURE));
+            loadData(args.getLong(STUDENT_ID), args.getBoolean(IS_DECLARATION_FEATURE));
         }
     }
 

@@ -155,7 +155,7 @@ public class HomeFragment extends AMenuChildFragment implements StudentAdapter.O
 
         // Counters and views are filled from local data first. Fresh network data replaces them
         // when the events arrive.
-        getHomeSwicther();
+        setHomeSwitcher();
         initViews();
             // On every start after the first, the loading view is shown and a full refresh is
             // requested, with the refreshing flag cleared beforehand.
@@ -307,8 +307,8 @@ public class HomeFragment extends AMenuChildFragment implements StudentAdapter.O
      * invalidateOptionsMenu makes onCreateOptionsMenu run again, which redraws the badge with this
      * count.
      */
-    private void updateNotificationCounter(int notNbNotifications) {
-        mNbNotifications = notNbNotifications;
+    private void updateNotificationCounter(int nbNotifications) {
+        mNbNotifications = nbNotifications;
         getActivity().invalidateOptionsMenu();
     }
 
@@ -425,7 +425,7 @@ public class HomeFragment extends AMenuChildFragment implements StudentAdapter.O
      */
     @Subscribe
     public void onGetTeacherEvent(Event.GetEnseignant event) {
-        getHomeSwicther();
+        setHomeSwitcher();
         Enseignant Enseignant = event.getResponse();
         if(Enseignant != null){
             updateHoursCounter(Enseignant.getCoupons());
@@ -483,7 +483,7 @@ public class HomeFragment extends AMenuChildFragment implements StudentAdapter.O
     }
 
     /**  Sets the proposal switcher and the proposal counters   **/
-    public void getHomeSwicther(){
+    public void setHomeSwitcher(){
         final int proposalsSize = PropositionQuery.getAvailableProposalsNumber(mRealm);
         proposalsCounterBT.setText(String.valueOf(proposalsSize));
         // Here i get new proposal counter

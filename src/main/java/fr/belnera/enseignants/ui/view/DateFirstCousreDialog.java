@@ -364,7 +364,7 @@ public class DateFirstCousreDialog extends Dialog {
         if (mAdapter != null) {
             // The adapter is rebuilt from mListFrequency so its positions stay in step with the
             // list used for deletion and confirmation.
-            mAdapter.setmOnClickDeleteListener(position -> {
+            mAdapter.setOnClickDeleteListener(position -> {
                 mListFrequency.remove(position);
                 mAdapter.clear();
                 mAdapter.addAll(mListFrequency);

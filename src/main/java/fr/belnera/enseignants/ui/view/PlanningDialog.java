@@ -347,7 +347,7 @@ public class PlanningDialog extends Dialog {
         if (mAdapter!=null){
             // Removes the slot from the list, then rebuilds the adapter from it so the two stay in
             // step. An emptied list reopens the picker in its initial state.
-            mAdapter.setmOnClickDeleteListener(position -> {
+            mAdapter.setOnClickDeleteListener(position -> {
                 mListFrequency.remove(position);
                 mAdapter.clear();
                 mAdapter.addAll(mListFrequency);
