@@ -14,9 +14,9 @@ public class MapUtils {
     private static final String API_KEY = "YOUR_MAPS_API_KEY";
 
     private static final int DEFAULT_ZOOM = 15;
-    private static final int MAX_RADIUS = 360;
-    private static final int MIDLE_RADIUS = 180;
-    private static final int STEP_RADIUS = 10;
+    private static final int FULL_TURN_DEGREES = 360;
+    private static final int HALF_TURN_DEGREES = 180;
+    private static final int BEARING_STEP_DEGREES = 10;
     private static final int EARTH_RADIUS_KM = 6371;
     private static final String DEFAULT_COLOR = "0x2a9ff1aa";
 
@@ -35,8 +35,7 @@ public class MapUtils {
         StringBuilder builder;
         ArrayList<LatLng> circle = getCircleAsPolyline(center, circleRadius);
 
-        int size1 = circle.size();
-        if (size1 > 0) {
+        if (circle.size() > 0) {
             builder = new StringBuilder();
             for (LatLng coords : circle) {
                 String latitude = String.valueOf(coords.latitude);
@@ -49,7 +48,7 @@ public class MapUtils {
             // end on an empty vertex.
             params = params + "&path=weight:0|fillcolor:"
                     + DEFAULT_COLOR + "|"
-                    + new StringBuilder(replaceLast(builder.toString(), "|", ""));
+                    + replaceLast(builder.toString(), "|", "");
         }
 
         return MAP_URL + "?" + params;
@@ -64,12 +63,12 @@ public class MapUtils {
      * The second argument is matched as plain text through lastIndexOf, not as a regular
      * expression. The text is returned unchanged when it is absent.
      */
-    public static String replaceLast(String text, String regex, String replacement) {
-        int lastIndex = text.lastIndexOf(regex);
+    public static String replaceLast(String text, String target, String replacement) {
+        int lastIndex = text.lastIndexOf(target);
         if (lastIndex > -1) {
             return text.substring(0, lastIndex)
                     + replacement
-                    + text.substring(lastIndex + regex.length(), text.length());
+                    + text.substring(lastIndex + target.length(), text.length());
         }
         return text;
     }
@@ -81,21 +80,21 @@ public class MapUtils {
      */
     private static ArrayList<LatLng> getCircleAsPolyline(LatLng center, int radius) {
         ArrayList<LatLng> geo = new ArrayList<>();
-        double lat = (center.latitude * Math.PI) / 180;
-        double lon = (center.longitude * Math.PI) / 180;
+        double lat = (center.latitude * Math.PI) / HALF_TURN_DEGREES;
+        double lon = (center.longitude * Math.PI) / HALF_TURN_DEGREES;
         double d = (double) radius / 1000 / EARTH_RADIUS_KM;
 
         double fromLat = Math.sin(lat) * Math.cos(d);
         double fromLon = Math.cos(lat) * Math.sin(d);
 
-        for (int x = 0; x <= MAX_RADIUS; x += STEP_RADIUS) {
-            double tc = (x * Math.PI) / MIDLE_RADIUS;
+        for (int x = 0; x <= FULL_TURN_DEGREES; x += BEARING_STEP_DEGREES) {
+            double tc = (x * Math.PI) / HALF_TURN_DEGREES;
             double rLat = Math.asin(fromLat + fromLon * Math.cos(tc));
             double rLon = lon + Math.atan2(Math.sin(tc) * Math.sin(d) * Math.cos(lat),
                     Math.cos(d) - Math.sin(lat) * Math.sin(rLat));
 
-            rLat = (rLat * MIDLE_RADIUS) / Math.PI;
-            rLon = (rLon * MIDLE_RADIUS) / Math.PI;
+            rLat = (rLat * HALF_TURN_DEGREES) / Math.PI;
+            rLon = (rLon * HALF_TURN_DEGREES) / Math.PI;
 
             geo.add(new LatLng(rLat, rLon));
         }

@@ -9,7 +9,6 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.Toolbar;
 
 import fr.belnera.enseignants.R;
 import fr.belnera.enseignants.data.query.ConfigQuery;
@@ -46,7 +45,7 @@ public class RefuseProposalActivity extends AbstractBelneraActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_refuse_proposal);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         setupActionBar(getString(R.string.refuse_proposal_title));
         mDemprestaId = getIntent().getLongExtra(EXTRA_DEMPRESTA_ID, 0);
         mReasons = findViewById(R.id.refuse_reasons);

@@ -215,8 +215,8 @@ public class BilanReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void bindHeaderData(View header, int headerPosition) {
-        final TextView themeTitle = (TextView) header.findViewById(R.id.themeTitle);
-        final ImageButton editButton = (ImageButton) header.findViewById(R.id.editButton);
+        final TextView themeTitle = header.findViewById(R.id.themeTitle);
+        final ImageButton editButton = header.findViewById(R.id.editButton);
         final ThemeQuestion data = ((BilanReportResultThemeHeader)mDatas.get(headerPosition)).getThemeQuestion();
 
         if(data.isValid()){

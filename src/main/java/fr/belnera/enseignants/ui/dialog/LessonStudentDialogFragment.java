@@ -147,29 +147,29 @@ public class LessonStudentDialogFragment extends DialogFragment implements Stude
     private void initViews(){
 
         // Current students recyclerview
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity()) {
+        LinearLayoutManager currentLayoutManager = new LinearLayoutManager(getActivity()) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         };
-        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        currentLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mCurrentStudentAdapter = new StudentAdapter(getContext(), mRealm, R.layout.item_student_horizontal, this);
-        mCurrentStudentRecyclerView.setLayoutManager(layoutManager);
+        mCurrentStudentRecyclerView.setLayoutManager(currentLayoutManager);
         mCurrentStudentRecyclerView.setAdapter(mCurrentStudentAdapter);
         mCurrentStudentRecyclerView.setNestedScrollingEnabled(false);
 
         // Former students recyclerview
         if(mMode != MODE_CURRENT) {
-            LinearLayoutManager layoutManager2 = new LinearLayoutManager(getActivity()) {
+            LinearLayoutManager formerLayoutManager = new LinearLayoutManager(getActivity()) {
                 @Override
                 public boolean canScrollVertically() {
                     return false;
                 }
             };
-            layoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
+            formerLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             mFormerStudentAdapter = new StudentAdapter(getContext(), mRealm, R.layout.item_student_horizontal, this);
-            mFormerStudentRecyclerView.setLayoutManager(layoutManager2);
+            mFormerStudentRecyclerView.setLayoutManager(formerLayoutManager);
             mFormerStudentRecyclerView.setAdapter(mFormerStudentAdapter);
             mFormerStudentRecyclerView.setNestedScrollingEnabled(false);
         }

@@ -336,8 +336,8 @@ public class HomeFragment extends AMenuChildFragment implements StudentAdapter.O
         mHours = minutesCount / 60;
         mMinutes = minutesCount % 60;
         mHoursCounter.setText(String.valueOf(mHours));
-        String fileteredCoursesHoursText = mMinutes > 0 ? String.format(Locale.getDefault(), "%s%d", getString(R.string.home_hours_counter_default), mMinutes) : getString(R.string.home_hours_counter_default);
-        mMinutesCounter.setText(fileteredCoursesHoursText);
+        String minutesText = mMinutes > 0 ? String.format(Locale.getDefault(), "%s%d", getString(R.string.home_hours_counter_default), mMinutes) : getString(R.string.home_hours_counter_default);
+        mMinutesCounter.setText(minutesText);
 
         // Plural wording only above one hour, so 0 and 1h59 both use the singular text.
         final String counterText = mHours > 1

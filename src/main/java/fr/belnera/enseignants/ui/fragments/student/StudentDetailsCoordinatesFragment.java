@@ -306,8 +306,8 @@ public class StudentDetailsCoordinatesFragment extends AbstractStudentDetailsFra
                     // applied when it is inflated.
                     RelativeLayout item = (RelativeLayout)mLayoutInflater.inflate(R.layout.view_student_detail_family_phone, null);
 
-                    TextView numero = (TextView)item.findViewById(R.id.family_phone_inflated);
-                    TextView infosNumero = (TextView)item.findViewById(R.id.family_phone_details_inflated);
+                    TextView numero = item.findViewById(R.id.family_phone_inflated);
+                    TextView infosNumero = item.findViewById(R.id.family_phone_details_inflated);
 
                     numero.setText(StringUtils.formatPhoneNumber(telephone.getNumero()));
 
@@ -382,15 +382,15 @@ public class StudentDetailsCoordinatesFragment extends AbstractStudentDetailsFra
 
                         LinearLayout item = (LinearLayout)mLayoutInflater.inflate(R.layout.view_student_detail_agency, null);
 
-                        TextView prestationLabel = (TextView)item.findViewById(R.id.prestation_label);
+                        TextView prestationLabel = item.findViewById(R.id.prestation_label);
                         prestationLabel.setText(CourseUtils.getCoursesLabelForPrestation(prestation, false));
 
-                        TextView agenceName = (TextView)item.findViewById(R.id.agency_name);
+                        TextView agenceName = item.findViewById(R.id.agency_name);
                         agenceName.setText(agence.getNom());
 
                         if (!StringUtils.isNullorEmpty(agence.getTelephone())) {
 
-                            TextView agencyPhone = (TextView)item.findViewById(R.id.agency_phone);
+                            TextView agencyPhone = item.findViewById(R.id.agency_phone);
 
                             String phoneToCall = (agence.getTelephone() != null) ? agence.getTelephone() :
                                     HomeActivity.getAgencyPhoneNumber(agence.getAgenceId());
@@ -402,7 +402,7 @@ public class StudentDetailsCoordinatesFragment extends AbstractStudentDetailsFra
                         }
                         if (!StringUtils.isNullorEmpty(agence.getEmail())) {
 
-                            TextView agencyMail = (TextView)item.findViewById(R.id.agency_mail);
+                            TextView agencyMail = item.findViewById(R.id.agency_mail);
                             agencyMail.setText(agence.getEmail());
 
                             agencyMail.setOnClickListener(view ->

@@ -102,7 +102,7 @@ public class StudentDetailsPrestationsFragment extends AbstractStudentDetailsFra
 
         // Vertical scrolling is turned off so the list lays out at full content height inside the
         // enclosing scroll view.
-        LinearLayoutManager llm = new LinearLayoutManager(mBelneraActivity) {
+        LinearLayoutManager prestationsLayoutManager = new LinearLayoutManager(mBelneraActivity) {
 
             @Override
             public boolean canScrollVertically() {
@@ -111,9 +111,9 @@ public class StudentDetailsPrestationsFragment extends AbstractStudentDetailsFra
 
         };
 
-        llm.setOrientation(LinearLayoutManager.VERTICAL);
+        prestationsLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        mPrestationsRecyclerView.setLayoutManager(llm);
+        mPrestationsRecyclerView.setLayoutManager(prestationsLayoutManager);
         mPrestationsRecyclerView.setAdapter(mStudentPrestationsAdapter);
         //Define that the recyclerview should no longer scroll and be instead as long as its content
         mPrestationsRecyclerView.setNestedScrollingEnabled(false);
@@ -126,8 +126,8 @@ public class StudentDetailsPrestationsFragment extends AbstractStudentDetailsFra
             recAdapter = new StudentPrestationPedagogicAdapter(getActivity(), prestations, mStudentId);
             recAdapter.setListener(this);
             //LayoutManager
-            LinearLayoutManager llm1 = new LinearLayoutManager(getActivity());
-            mPedagogiquePartRV.setLayoutManager(llm1);
+            LinearLayoutManager pedagogicLayoutManager = new LinearLayoutManager(getActivity());
+            mPedagogiquePartRV.setLayoutManager(pedagogicLayoutManager);
             mPedagogiquePartRV.setAdapter(recAdapter);
             mPedagogiquePartRV.addItemDecoration(divider);
         }
