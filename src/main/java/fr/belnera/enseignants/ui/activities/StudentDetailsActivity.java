@@ -247,13 +247,12 @@ public class StudentDetailsActivity extends AbstractBelneraFragmentActivity {
 
 	/**
 	 * Arguments are kept so a -2 confirmation can resend the same request with forceCreate true.
-	 * The parameters shadow the fields, hence this.
 	 */
-	public int callCreateDatePremierCours(Prestation prestation, String mDateCours, ArrayList<Creneaux> mListCreneaux, boolean forceCreate) {
+	public int callCreateDatePremierCours(Prestation prestation, String dateCours, ArrayList<Creneaux> listCreneaux, boolean forceCreate) {
 		mPrestation = prestation;
-		this.mDateCours = mDateCours;
-		this.mListCreneaux = mListCreneaux;
-		mGetCreateDatePremierCoursRequestCode	= BelneraClient.callCreateDatePremierCours(prestation, mDateCours, mListCreneaux, forceCreate);
+		mDateCours = dateCours;
+		mListCreneaux = listCreneaux;
+		mGetCreateDatePremierCoursRequestCode	= BelneraClient.callCreateDatePremierCours(prestation, dateCours, listCreneaux, forceCreate);
 		return mGetCreateDatePremierCoursRequestCode;
 	}
 
