@@ -332,9 +332,7 @@ public class LessonsTest {
 
     @Test
     public void cancelledLessonNeedsACommentWhenNotReprogrammed() {
-        login();
-        home.setDrawerSelection(R.id.navigation_item_007);
-        Activity form = next();
+        Activity form = fromDrawer(R.id.navigation_item_007);
         assertTrue(form instanceof CancelCourseSessionActivity);
         pickStudent(form, "Emma Petit");
         pickDate(form, LocalDate.now().minusDays(6), 0);
@@ -361,9 +359,7 @@ public class LessonsTest {
 
     @Test
     public void cancelledLessonWaitsForTheSubjectOfAStudentWithTwo() {
-        login();
-        home.setDrawerSelection(R.id.navigation_item_007);
-        Activity form = next();
+        Activity form = fromDrawer(R.id.navigation_item_007);
         pickStudent(form, "Lucie Dupont");
         View save = form.findViewById(R.id.btn_save_declaration);
         assertFalse(save.isEnabled());
@@ -378,9 +374,7 @@ public class LessonsTest {
 
     @Test
     public void cancelledLessonNotReprogrammedWaitsForTheSubjectOfTheNextStudent() {
-        login();
-        home.setDrawerSelection(R.id.navigation_item_007);
-        Activity form = next();
+        Activity form = fromDrawer(R.id.navigation_item_007);
         pickStudent(form, "Emma Petit");
         pickDate(form, LocalDate.now().minusDays(6), 0);
         form.findViewById(R.id.reprogram_cancelled_course_option_no).performClick();
@@ -393,9 +387,7 @@ public class LessonsTest {
 
     @Test
     public void stoppingLessonsSendsTheTaskAndShowsTheAgencyPhone() {
-        login();
-        home.setDrawerSelection(R.id.navigation_item_008);
-        Activity form = next();
+        Activity form = fromDrawer(R.id.navigation_item_008);
         assertTrue(form instanceof LessonStopActivity);
         pickStudent(form, "Hugo Bernard");
         form.findViewById(R.id.course_stop_origin_teacher).performClick();
@@ -412,9 +404,7 @@ public class LessonsTest {
 
     @Test
     public void stoppingNeedsThePrestationOfTheLastStudentAndAFamilyStopShowsNoContact() {
-        login();
-        home.setDrawerSelection(R.id.navigation_item_008);
-        Activity form = next();
+        Activity form = fromDrawer(R.id.navigation_item_008);
         pickStudent(form, "Hugo Bernard");
         pickStudent(form, "Lucie Dupont");
         tap(form.findViewById(R.id.stop_button));
@@ -472,6 +462,15 @@ public class LessonsTest {
         assertTrue(closed.isFinishing());
         home = (HomeActivity) App.back(closed, home);
         ServerRule.waitFor(() -> true);
+    }
+
+    /**
+     * The screen a drawer item opens, logged in.
+     */
+    private Activity fromDrawer(int item) {
+        login();
+        home.setDrawerSelection(item);
+        return next();
     }
 
     private Activity declaration() {

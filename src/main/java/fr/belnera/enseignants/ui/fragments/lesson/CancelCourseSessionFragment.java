@@ -256,11 +256,7 @@ public class CancelCourseSessionFragment extends LessonDeclarationFragment {
             if (prestationList.size() == 1) {
                 mPrestation = prestationList.get(0);
             } else {
-                long keptId = mPrestation != null && mPrestation.isValid() ? mPrestation.getDemprestaId() : -1;
-                mPrestation = null;
-                for (Prestation prestation : prestationList) {
-                    if (prestation.getDemprestaId() == keptId) mPrestation = prestation;
-                }
+                mPrestation = keptPrestation(mPrestation, prestationList);
             }
 
         } else {

@@ -371,16 +371,25 @@ public class LessonDeclarationFragment extends AbstractBelneraFragment implement
                 }
                 else
                 {
-                    long loadedId = mPrestation != null ? mPrestation.getDemprestaId() : -1;
-                    mPrestation = null;
-                    for (Prestation prestation : mEleve.getPrestations())
-                    {
-                        if (prestation.getDemprestaId() == loadedId) mPrestation = prestation;
-                    }
+                    mPrestation = keptPrestation(mPrestation, mEleve.getPrestations());
                 }
             }
         }
         setSubjectInput();
+    }
+
+    /**
+     * The entry of prestations with the same demprestaId as prestation, or null: a prestation is
+     * kept only when it is one of the student's.
+     */
+    static Prestation keptPrestation(Prestation prestation, List<Prestation> prestations)
+    {
+        long keptId = prestation != null && prestation.isValid() ? prestation.getDemprestaId() : -1;
+        for (Prestation candidate : prestations)
+        {
+            if (candidate.getDemprestaId() == keptId) return candidate;
+        }
+        return null;
     }
 
     /***

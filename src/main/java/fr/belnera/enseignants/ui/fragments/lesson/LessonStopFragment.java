@@ -181,11 +181,7 @@ public class LessonStopFragment extends AbstractBelneraFragment implements Lesso
 			// picks one, unless mPrestation is one of the student's.
 			List<Prestation> lPrestationList = PrestationQuery.getPrestationByTeacherStudentId(mRealm, mStudent.getEleveId(), false);
 			if (lPrestationList.size() > 1) {
-				long keptId = mPrestation != null && mPrestation.isValid() ? mPrestation.getDemprestaId() : -1;
-				mPrestation = null;
-				for (Prestation prestation : lPrestationList) {
-					if (prestation.getDemprestaId() == keptId) mPrestation = prestation;
-				}
+				mPrestation = LessonDeclarationFragment.keptPrestation(mPrestation, lPrestationList);
 				mPrestationInput.setText(mPrestation != null ? CourseUtils.getCoursesLabelForPrestation(mPrestation, false) : "");
 			}
 		}
