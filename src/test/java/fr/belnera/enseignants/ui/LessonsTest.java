@@ -192,6 +192,15 @@ public class LessonsTest {
     }
 
     @Test
+    public void declarationOffersFormerStudentsAfterTheCurrentOnes() {
+        server.state().prestation(8003).addProperty("isFinish", true);
+        lessons(LessonListType.PENDING);
+        Activity form = declaration();
+        pickStudent(form, "Emma Petit");
+        assertEquals("Emma Petit", text(form, R.id.student_input));
+    }
+
+    @Test
     public void datePickerOffersOnlyTodayAndTheTwoDaysBefore() {
         lessons(LessonListType.PENDING);
         Activity form = declaration();

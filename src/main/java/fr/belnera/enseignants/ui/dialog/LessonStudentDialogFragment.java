@@ -185,9 +185,15 @@ public class LessonStudentDialogFragment extends DialogFragment implements Stude
         // section.
         mEmptyStudentList.setVisibility(studentsLists.getCurrentStudents().isEmpty() ? VISIBLE : GONE);
         mCurrentStudentView.setVisibility(studentsLists.getCurrentStudents().isEmpty() ? GONE : VISIBLE);
-        // Only the current students list is filled from the split lists.
+        // The current students list is filled from the split lists, and in MODE_ALL the former
+        // students list below it.
         mCurrentStudentAdapter.setData(studentsLists.getCurrentStudents());
         mCurrentStudentAdapter.notifyDataSetChanged();
+        if(mMode != MODE_CURRENT) {
+            mFormerStudentView.setVisibility(studentsLists.getFormerStudents().isEmpty() ? GONE : VISIBLE);
+            mFormerStudentAdapter.setData(studentsLists.getFormerStudents());
+            mFormerStudentAdapter.notifyDataSetChanged();
+        }
     }
 
     private void loadData(){
