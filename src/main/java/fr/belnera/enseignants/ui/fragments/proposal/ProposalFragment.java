@@ -107,10 +107,11 @@ public class ProposalFragment extends AbstractBelneraFragment {
             // The adapter gets the same list object that fetchProposal later clears and refills in
             // place.
             recAdapter = new ProposalsAdapter(getActivity(), proposalList, mRealm);
-            layoutManager = new LinearLayoutManager(getActivity());
-            recView.setLayoutManager(layoutManager);
-            recView.setAdapter(recAdapter);
         }
+        // A view created again gets the kept adapter.
+        layoutManager = new LinearLayoutManager(getActivity());
+        recView.setLayoutManager(layoutManager);
+        recView.setAdapter(recAdapter);
     }
 
     private void updatePropsalsNumber() {
