@@ -60,9 +60,9 @@ public class CreateFamilyPhoneRequest {
     }
 
     /**
-     * Returns a primitive long, unboxed from the stored Long.
+     * Null when the id was left unset.
      */
-    public long getTtelId() {
+    public Long getTtelId() {
         return ttelId;
     }
 
@@ -70,7 +70,7 @@ public class CreateFamilyPhoneRequest {
         this.ttelId = ttelId;
     }
 
-    public long getPosfamId() {
+    public Long getPosfamId() {
         return posfamId;
     }
 
