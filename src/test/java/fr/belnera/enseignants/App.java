@@ -92,6 +92,14 @@ public final class App {
         throw new AssertionError(below + " not resumed");
     }
 
+    /**
+     * Recreates the screen as Android does on a configuration change, such as a rotation.
+     */
+    public static Activity recreate(Activity activity) {
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(activity), "controller");
+        return controller.recreate().get();
+    }
+
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) {
         assertNotNull(intent);

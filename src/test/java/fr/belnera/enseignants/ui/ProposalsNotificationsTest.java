@@ -88,6 +88,13 @@ public class ProposalsNotificationsTest {
     }
 
     @Test
+    public void proposalDetailsStayWhenTheScreenIsRecreated() {
+        Activity details = App.recreate(open(proposals(), 0));
+        assertFalse(details.isFinishing());
+        assertEquals("Cours de mathématiques, physique-chimie", text(details.findViewById(R.id.course)));
+    }
+
+    @Test
     public void acceptingAProposalLeavesItWaiting() {
         Activity details = open(proposals(), 0);
         details.findViewById(R.id.btnYes).performClick();

@@ -150,6 +150,11 @@ public class ProposalDetailsActivity extends AbstractBelneraFragmentActivity {
 
     @Override
     protected void onStop() {
+        // A screen recreated for a configuration change, such as a rotation, reads the same
+        // proposal from the sticky event again.
+        if (isChangingConfigurations() && mProposal != null && mProposal.isValid()) {
+            EventBus.getDefault().postSticky(new DetailProposalEvent(mProposal));
+        }
         // While stopped, no SetDispoProposition reply reaches this screen. The next onStart hides
         // the loading view again through setupUI.
         super.onStop();
