@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -196,6 +197,16 @@ public class AccountTest {
         Intent privacy = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());
         assertEquals("https", privacy.getData().getScheme());
+    }
+
+    @Test
+    public void notificationsSwitchedOnInTheSettingsReachTheServer() {
+        HomeActivity home = open(R.id.navigation_item_010);
+        CompoundButton notifications = (CompoundButton) view(home, R.id.notification_switch);
+        assertFalse(notifications.isChecked());
+        notifications.performClick();
+        ServerRule.waitFor(() -> server.state().teacher.get("notificationOk").getAsBoolean());
+        assertTrue(SharedPrefs.getInstance().getIsNotifAllowed());
     }
 
     @Test

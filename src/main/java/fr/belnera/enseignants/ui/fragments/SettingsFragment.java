@@ -46,6 +46,9 @@ public class SettingsFragment extends AbstractBelneraFragment implements Compoun
     @BindView(R.id.fcm_token)
     public TextView mFCMTokenTV;
 
+    @BindView(R.id.notification_switch)
+    public CompoundButton mNotificationSwitch;
+
     /* ****************************************************************************************** */
     // Fields
     /* ****************************************************************************************** */
@@ -118,6 +121,9 @@ public class SettingsFragment extends AbstractBelneraFragment implements Compoun
         // The token view starts hidden, so its copy-to-clipboard click can only fire once the view
         // is made visible.
         mFCMTokenTV.setVisibility(View.GONE);
+        // The switch shows the stored choice before it listens, so this sends nothing.
+        mNotificationSwitch.setChecked(mSharedPrefs.getIsNotifAllowed());
+        mNotificationSwitch.setOnCheckedChangeListener(this);
     }
 
     /* ****************************************************************************************** */

@@ -1,6 +1,7 @@
 package fr.belnera.enseignants.ui.fragments;
 
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -27,6 +28,7 @@ public class SettingsFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         target.mVersion = Utils.findRequiredViewAsType(source, R.id.version, "field 'mVersion'", TextView.class);
+        target.mNotificationSwitch = Utils.findRequiredViewAsType(source, R.id.notification_switch, "field 'mNotificationSwitch'", CompoundButton.class);
 
         // fcm_token carries both a field and a click handler, so it is found once and then cast to
         // TextView.
@@ -81,6 +83,7 @@ public class SettingsFragment_ViewBinding implements Unbinder {
 
         target.mVersion = null;
         target.mFCMTokenTV = null;
+        target.mNotificationSwitch = null;
 
         fcmTokenView.setOnClickListener(null);
         fcmTokenView = null;
