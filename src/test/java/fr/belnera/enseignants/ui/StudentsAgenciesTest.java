@@ -178,6 +178,23 @@ public class StudentsAgenciesTest {
     }
 
     @Test
+    public void familyPhoneRefusedByTheServerShowsTheFailure() {
+        Activity details = student(home(), "Hugo Bernard");
+        tap(details.findViewById(R.id.btn_add_family_info));
+        AddStudentInfoActivity add = (AddStudentInfoActivity) App.next(details);
+        // The family has this number already.
+        ((EditText) add.findViewById(R.id.phone_value_input)).setText("0677889900");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        Activity back;
+        synchronized (server.state()) {
+            add.findViewById(R.id.validate).performClick();
+            back = App.back(add, details);
+        }
+        ServerRule.waitFor(() -> back.getString(R.string.student_details_add_info_confirmation_failure)
+                .equals(text(root(back), com.google.android.material.R.id.snackbar_text)));
+    }
+
+    @Test
     public void buildingNoteIsSavedAndEditedAgain() {
         Activity details = student(home(), "Lucie Dupont");
         tap(details.findViewById(R.id.btn_add_student_info));

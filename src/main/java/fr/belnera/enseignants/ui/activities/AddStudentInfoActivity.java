@@ -33,6 +33,7 @@ import fr.belnera.enseignants.network.BelneraClient;
 import fr.belnera.enseignants.tools.StringUtils;
 import fr.belnera.enseignants.ui.adapter.TypePosFamilleSpinnerAdapter;
 import fr.belnera.enseignants.ui.adapter.TypeTelSpinnerAdapter;
+import fr.belnera.enseignants.ui.fragments.student.StudentDetailsCoordinatesFragment;
 import fr.belnera.enseignants.ui.listener.SimpleTextWatcher;
 
 import io.realm.Realm;
@@ -304,7 +305,7 @@ public class AddStudentInfoActivity extends AbstractBelneraActivity {
     }
 
     private void addStudentPhone(@NonNull final String phoneNumber) {
-        BelneraClient.createTelEleve(mStudentId, phoneNumber);
+        StudentDetailsCoordinatesFragment.mCreateTelEleveRequestCode = BelneraClient.createTelEleve(mStudentId, phoneNumber);
     }
 
     /**
@@ -312,7 +313,7 @@ public class AddStudentInfoActivity extends AbstractBelneraActivity {
      * method's parameter order.
      */
     private void addFamilyPhone(@NonNull final String phoneNumber, @Nullable final Long typeTelId, @Nullable final Long posFamId) {
-        BelneraClient.createTelFamille(mFamilyId, phoneNumber, posFamId, typeTelId);
+        StudentDetailsCoordinatesFragment.mCreateTelFamilleRequestCode = BelneraClient.createTelFamille(mFamilyId, phoneNumber, posFamId, typeTelId);
     }
 
     private void addBuildingInfo(@Nullable final String buildingInfo) {

@@ -81,8 +81,12 @@ public class StudentDetailsCoordinatesFragment extends AbstractStudentDetailsFra
     private long mLastClickTime = 0;
 
     private int mGetEnseignantRequestCode;
-    private int mCreateTelEleveRequestCode;
-    private int mCreateTelFamilleRequestCode;
+    /**
+     * Set by AddStudentInfoActivity, which sends the phone requests; static, as this screen is
+     * created again when it comes back.
+     */
+    public static int mCreateTelEleveRequestCode;
+    public static int mCreateTelFamilleRequestCode;
 
     private LayoutInflater mLayoutInflater;
 
