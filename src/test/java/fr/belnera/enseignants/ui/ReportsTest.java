@@ -252,6 +252,22 @@ public class ReportsTest {
     }
 
     @Test
+    public void reportScreensKeepTheirReportWhenRecreated() {
+        Activity questions = App.recreate(write(prestationsTab("Lucie")));
+        assertFalse(questions.isFinishing());
+        ServerRule.waitFor(() -> questions.findViewById(R.id.view_loading).getVisibility() == View.GONE);
+        for (int i = 1; i <= 6; i++) answer(questions, 0, "Thème " + i);
+        Activity commentary = App.next(questions);
+        ((EditText) commentary.findViewById(R.id.content)).setText("Très bon début");
+        Activity recreated = App.recreate(commentary);
+        assertEquals("Très bon début", ((EditText) recreated.findViewById(R.id.content)).getText().toString());
+        recreated.findViewById(R.id.btn_finish).performClick();
+        Activity report = App.recreate(App.next(recreated));
+        assertFalse(report.isFinishing());
+        ServerRule.waitFor(() -> reportText(report).contains("Très bon début"));
+    }
+
+    @Test
     public void storedReportIsShown() {
         Activity report = open(prestationsTab("Hugo"), 2);
         ServerRule.waitFor(() -> reportText(report).contains("Premier contact très positif"));

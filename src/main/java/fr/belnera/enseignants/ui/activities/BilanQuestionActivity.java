@@ -131,8 +131,9 @@ public class BilanQuestionActivity extends AbstractBelneraActivity implements Qu
         }
 
         if (event != null) {
-            // Fields load only once per instance. The sticky event is then removed, so a recreated
-            // instance finds no event and finishes unless a new one has been posted.
+            // Fields load only once per instance. The sticky event is then removed, so a new
+            // instance finds no event and finishes unless a new one has been posted (onStop posts
+            // it again for a configuration change).
             if (isFirstLaunch) {
                 this.mBilanType = event.getBilanType();
                 this.mPrestationId = event.getPrestationId();
@@ -164,6 +165,11 @@ public class BilanQuestionActivity extends AbstractBelneraActivity implements Qu
         // delivered here. onStart registers again.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
+        }
+        // A screen recreated for a configuration change, such as a rotation, reads the same
+        // parameters from the sticky event again.
+        if (isChangingConfigurations()) {
+            EventBus.getDefault().postSticky(event);
         }
     }
 

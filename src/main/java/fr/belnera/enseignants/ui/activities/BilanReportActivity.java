@@ -176,6 +176,11 @@ public class BilanReportActivity extends AbstractBelneraActivity implements Bila
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        // A screen recreated for a configuration change, such as a rotation, reads the same
+        // report from the sticky event again.
+        if (isChangingConfigurations()) {
+            EventBus.getDefault().postSticky(new BilanCourseReportEvent(mBilanType, mStudentId, mPrestationId, mCanDisplayMessage));
+        }
     }
 
     @Override

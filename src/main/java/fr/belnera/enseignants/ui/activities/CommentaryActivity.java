@@ -97,6 +97,12 @@ public class CommentaryActivity extends AbstractBelneraActivity {
 
     @Override
     protected void onStop() {
+        // A screen recreated for a configuration change, such as a rotation, takes the same
+        // parameters and the answers they carry; the comment written so far is restored with
+        // its view.
+        if (isChangingConfigurations()) {
+            EventBus.getDefault().postSticky(mEvent);
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
