@@ -39,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -85,7 +84,7 @@ public class StudentsAgenciesTest {
         home.setDrawerSelection(R.id.navigation_item_003);
         ServerRule.waitFor(() -> texts(root(home), R.id.fullname).size() == 3);
         List<String> names = texts(root(home), R.id.fullname);
-        Activity recreated = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(home), "controller")).recreate().get();
+        Activity recreated = App.recreate(home);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(names, texts(root(recreated), R.id.fullname));
     }
@@ -126,7 +125,7 @@ public class StudentsAgenciesTest {
     public void favouriteOnAndOff() {
         Activity details = student(home(), "Hugo Bernard");
         assertEquals(R.drawable.ic_favorite_full, toggleFavourite(details));
-        details = ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(details), "controller")).recreate().get();
+        details = App.recreate(details);
         assertEquals(R.drawable.ic_favorite_full, favouriteIcon(details));
         assertEquals(R.drawable.ic_favorite_border, toggleFavourite(details));
     }
